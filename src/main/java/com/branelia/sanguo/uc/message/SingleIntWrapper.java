@@ -1,0 +1,89 @@
+package com.branelia.sanguo.uc.message;
+
+import java.io.Externalizable;
+import java.io.IOException;
+import java.io.ObjectInput;
+import java.io.ObjectOutput;
+
+/**
+ * Holds one nullable Integer under 10. Externalizable relies on the implicit public no-arg
+ * constructor, which b() also calls.
+ */
+public final class SingleIntWrapper implements com.c.a.o, com.c.a.v, Externalizable {
+
+	static final SingleIntWrapper defaultInstance = new SingleIntWrapper();
+
+	private Integer value;
+
+	public final SingleIntWrapper setValue(Integer value) {
+		this.value = value;
+		return this;
+	}
+
+	@Override
+	public final String a() {
+		return SingleIntWrapper.class.getName();
+	}
+
+	@Override
+	public final boolean a(Object message_) {
+		return true;
+	}
+
+	@Override
+	public final void a(com.c.a.l input_, Object message_)
+			throws IOException {
+		SingleIntWrapper message = (SingleIntWrapper) message_;
+
+		// Stops when number_ is 0. With duplicate 10s the last one wins, and a missing 10 leaves
+		// value unchanged.
+		for (int number_ = input_.a(this);; number_ = input_
+				.a(this)) {
+			switch (number_) {
+			case 0:
+				return;
+			case 10: {
+				message.value = input_.g();
+				break;
+			}
+
+			default: {
+				input_.a(number_, this);
+			}
+
+			}
+		}
+	}
+
+	@Override
+	public final void a(com.c.a.p output_, Object message_)
+			throws IOException {
+		SingleIntWrapper message = (SingleIntWrapper) message_;
+		if (message.value != null) {
+			output_.c(10, message.value, false);
+		}
+
+	}
+
+	@Override
+	public final Object b() {
+		return new SingleIntWrapper();
+	}
+
+	@Override
+	public final void readExternal(ObjectInput in) throws IOException {
+		com.c.a.h.a(in, this, this);
+	}
+
+	@Override
+	public final void writeExternal(ObjectOutput out) throws IOException {
+		com.c.a.h.a(out, this, this);
+	}
+
+	@Override
+	public final com.c.a.v c() {
+		// Returns one shared instance for all callers.
+		return defaultInstance;
+	}
+
+}

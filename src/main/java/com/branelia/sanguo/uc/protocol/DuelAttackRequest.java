@@ -1,0 +1,32 @@
+package com.branelia.sanguo.uc.protocol;
+
+import com.branelia.sanguo.uc.message.MessageId;
+import com.branelia.sanguo.uc.message.MsgReqDuelAttack;
+
+import java.io.OutputStream;
+
+/**
+ * The duel message is built once in the constructor. Every writeTo call serializes that same
+ * message.
+ */
+public final class DuelAttackRequest extends BaseRequest {
+	private MsgReqDuelAttack request;
+
+	public DuelAttackRequest(int _duelLevel, int _targetUser, long _word) {
+		request = new MsgReqDuelAttack().setDuelLevel(_duelLevel).setTargetUser(_targetUser)
+				.setWord(_word);
+	}
+
+	/**
+	 * The message id is narrowed to short, so it must fit in 16 bits.
+	 */
+	@Override
+	public final short getOpcode() {
+		return (short) MessageId.MSG_REQ_DUEL_ATTACK.getNumber();
+	}
+
+	@Override
+	protected final void writeTo(OutputStream out) {
+		writeMessage(request, out);
+	}
+}

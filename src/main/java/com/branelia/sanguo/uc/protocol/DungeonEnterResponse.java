@@ -1,0 +1,43 @@
+package com.branelia.sanguo.uc.protocol;
+
+import com.branelia.sanguo.uc.battle.HeroInfo;
+import com.branelia.sanguo.uc.battle.TrainingRewardList;
+import com.branelia.sanguo.uc.exception.GameException;
+import com.branelia.sanguo.uc.message.CostProto;
+import com.branelia.sanguo.uc.message.MsgRspDungeonAttack;
+import com.branelia.sanguo.uc.message.PlayerProto;
+import com.branelia.sanguo.uc.cache.SessionManager;
+
+public final class DungeonEnterResponse extends BaseResponse {
+
+	private PlayerProto result;
+	private TrainingRewardList hero;
+	private CostProto costs;
+
+	public final PlayerProto getResult() {
+		return result;
+	}
+
+	@Override
+	public final void parseBody(byte[] body) throws GameException {
+		MsgRspDungeonAttack resp = new MsgRspDungeonAttack();
+		com.c.a.r.a(body, resp, resp);
+		result = resp.getPlayer();
+		costs = resp.getCost();
+		// The cached hero list is updated only when the reply carries heroes. Return info is
+		// parsed either way.
+		if (resp.hasHeroes()) {
+			SessionManager.cityList.updateList(HeroInfo.fromMessages(resp.getHeroes()));
+		}
+		hero = TrainingRewardList.fromMessage(resp.getReturnInfo());
+	}
+
+	public final TrainingRewardList getHero() {
+		return hero;
+	}
+
+	public final CostProto getCosts() {
+		return costs;
+	}
+
+}

@@ -1,0 +1,49 @@
+package com.branelia.sanguo.uc.protocol;
+
+import com.branelia.sanguo.uc.battle.HeroInfo;
+import com.branelia.sanguo.uc.battle.TrainingRewardList;
+import com.branelia.sanguo.uc.exception.GameException;
+import com.branelia.sanguo.uc.message.DungeonInfoProto;
+import com.branelia.sanguo.uc.message.MsgRspDungeonClear;
+import com.branelia.sanguo.uc.message.PlayerProto;
+import com.branelia.sanguo.uc.cache.SessionManager;
+
+import java.util.List;
+
+public final class DungeonListResponse extends BaseResponse {
+
+	private TrainingRewardList hero;
+	private PlayerProto owner;
+	private DungeonInfoProto detail;
+	private List rewards;
+
+	public final TrainingRewardList getHero() {
+		return hero;
+	}
+
+	@Override
+	public final void parseBody(byte[] body) throws GameException {
+		MsgRspDungeonClear resp = new MsgRspDungeonClear();
+		com.c.a.r.a(body, resp, resp);
+		detail = resp.getDetail();
+		// rewards stays null when the reply has no heroes. Only then is the hero cache left
+		// unchanged.
+		if (resp.hasHeroes()) {
+			rewards = HeroInfo.fromMessages(resp.getHeroes());
+			SessionManager.cityList.updateList(rewards);
+		}
+		hero = TrainingRewardList.fromMessage(resp.getReturnInfo());
+		owner = resp.getPlayer();
+		// Must run after hero is parsed, because the map cache applies that parsed reward list.
+		SessionManager.mapInfo.apply(hero);
+	}
+
+	public final DungeonInfoProto getDetail() {
+		return detail;
+	}
+
+	public final PlayerProto getOwner() {
+		return owner;
+	}
+
+}

@@ -1,0 +1,27 @@
+package com.branelia.sanguo.uc.protocol;
+
+import com.branelia.sanguo.uc.battle.EquipmentInfo;
+import com.branelia.sanguo.uc.battle.TrainingRewardList;
+import com.branelia.sanguo.uc.exception.GameException;
+import com.branelia.sanguo.uc.message.MsgRspEquipmentBuy;
+import com.branelia.sanguo.uc.cache.SessionManager;
+
+public final class EquipmentDetachResponse extends BaseResponse {
+	private TrainingRewardList hero;
+	private EquipmentInfo item;
+
+	public final TrainingRewardList getHero() {
+		return hero;
+	}
+
+	@Override
+	protected final void parseBody(byte[] body) throws GameException {
+		MsgRspEquipmentBuy resp = new MsgRspEquipmentBuy();
+		com.c.a.r.a(body, resp, resp);
+		hero = TrainingRewardList.fromMessage(resp.getReturnInfo());
+		// The equipment is always parsed and stored in the effect cache. This response has no
+		// presence check.
+		item = EquipmentInfo.fromMessage(resp.getEquipment());
+		SessionManager.effectList.put(item);
+	}
+}

@@ -1,0 +1,43 @@
+package com.branelia.sanguo.uc.protocol;
+
+import com.branelia.sanguo.uc.battle.EquipmentInfo;
+import com.branelia.sanguo.uc.battle.HeroInfo;
+import com.branelia.sanguo.uc.battle.TrainingRewardList;
+import com.branelia.sanguo.uc.exception.GameException;
+import com.branelia.sanguo.uc.message.MsgRspEquipmentInsertItemLevelup;
+import com.branelia.sanguo.uc.cache.SessionManager;
+
+public final class EquipmentEnhanceResponse extends BaseResponse {
+	private TrainingRewardList hero;
+	private HeroInfo equipment;
+	private EquipmentInfo item;
+
+	public final TrainingRewardList getHero() {
+		return hero;
+	}
+
+	@Override
+	protected final void parseBody(byte[] body) throws GameException {
+		MsgRspEquipmentInsertItemLevelup resp = new MsgRspEquipmentInsertItemLevelup();
+		com.c.a.r.a(body, resp, resp);
+		hero = TrainingRewardList.fromMessage(resp.getReturnInfo());
+		// Hero and equipment are each optional. Their getters return null when absent, and only
+		// present parts reach the caches.
+		if (resp.hasHero()) {
+			equipment = HeroInfo.fromMessage(resp.getHero());
+			SessionManager.cityList.update(equipment);
+		}
+		if (resp.hasEquipment()) {
+			item = EquipmentInfo.fromMessage(resp.getEquipment());
+			SessionManager.effectList.put(item);
+		}
+	}
+
+	public final EquipmentInfo getItem() {
+		return item;
+	}
+
+	public final HeroInfo getEquipment() {
+		return equipment;
+	}
+}

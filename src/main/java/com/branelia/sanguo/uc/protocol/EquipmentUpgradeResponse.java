@@ -1,0 +1,44 @@
+package com.branelia.sanguo.uc.protocol;
+
+import com.branelia.sanguo.uc.battle.EquipmentInfo;
+import com.branelia.sanguo.uc.battle.HeroInfo;
+import com.branelia.sanguo.uc.battle.TrainingRewardList;
+import com.branelia.sanguo.uc.exception.GameException;
+import com.branelia.sanguo.uc.message.MsgRspEquipmentForge;
+import com.branelia.sanguo.uc.cache.SessionManager;
+
+public final class EquipmentUpgradeResponse extends BaseResponse {
+	private TrainingRewardList hero;
+	private HeroInfo equipment;
+	private EquipmentInfo item;
+
+	public final TrainingRewardList getHero() {
+		return hero;
+	}
+
+	@Override
+	protected final void parseBody(byte[] body) throws GameException {
+		MsgRspEquipmentForge resp = new MsgRspEquipmentForge();
+		com.c.a.r.a(body, resp, resp);
+		hero = TrainingRewardList.fromMessage(resp.getReturnInfo());
+		// Hero and equipment are each optional. Their getters return null when the reply lacks
+		// them, and the caches are updated only for what is present.
+		if (resp.hasHero()) {
+			equipment = HeroInfo.fromMessage(resp.getHero());
+			SessionManager.cityList.update(equipment);
+		}
+		if (resp.hasEquipment()) {
+			item = EquipmentInfo.fromMessage(resp.getEquipment());
+			SessionManager.effectList.put(item);
+		}
+	}
+
+	public final HeroInfo getEquipment() {
+		return equipment;
+	}
+
+	public final EquipmentInfo getItem() {
+		return item;
+	}
+
+}

@@ -1,0 +1,25 @@
+package com.branelia.sanguo.uc.protocol;
+
+import com.branelia.sanguo.uc.battle.TrainingRewardList;
+import com.branelia.sanguo.uc.exception.GameException;
+import com.branelia.sanguo.uc.message.MsgRspDungeonReward;
+import com.branelia.sanguo.uc.cache.SessionManager;
+
+public final class ItemResponse extends BaseResponse {
+
+	private TrainingRewardList hero;
+
+	public final TrainingRewardList getHero() {
+		return hero;
+	}
+
+	@Override
+	public final void parseBody(byte[] body) throws GameException {
+		MsgRspDungeonReward resp = new MsgRspDungeonReward();
+		com.c.a.r.a(body, resp, resp);
+		hero = TrainingRewardList.fromMessage(resp.getReturnInfo());
+		// Applies the parsed reward list to the map cache as soon as it is read.
+		SessionManager.mapInfo.apply(hero);
+	}
+
+}

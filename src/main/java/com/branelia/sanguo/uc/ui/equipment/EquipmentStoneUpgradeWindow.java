@@ -1,0 +1,113 @@
+package com.branelia.sanguo.uc.ui.equipment;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.branelia.sanguo.uc.R;
+import com.branelia.sanguo.uc.config.GameContext;
+import com.branelia.sanguo.uc.exception.GameException;
+import com.branelia.sanguo.uc.image.ImageViewLoader;
+import com.branelia.sanguo.uc.cache.CacheManager;
+import com.branelia.sanguo.uc.cache.SessionManager;
+import com.branelia.sanguo.uc.battle.EquipmentInfo;
+import com.branelia.sanguo.uc.battle.GemTemplate;
+import com.branelia.sanguo.uc.battle.MessageDialog;
+import com.branelia.sanguo.uc.battle.StoneItem;
+import com.branelia.sanguo.uc.battle.StrengthInfo;
+import com.branelia.sanguo.uc.utils.CsvReader;
+import com.branelia.sanguo.uc.utils.ViewUtil;
+import com.branelia.sanguo.uc.widget.AlertWindow;
+
+public final class EquipmentStoneUpgradeWindow extends AlertWindow {
+    EquipmentInfo equipment;
+    MessageDialog stone;
+    private View curLayoutView;
+    private View nextLayoutView;
+    private TextView costView;
+    private TextView nextEffectView;
+    private Button upgradeButton;
+
+    public EquipmentStoneUpgradeWindow(EquipmentInfo equipment,
+            MessageDialog stone) {
+        super("");
+        this.equipment = equipment;
+        this.stone = stone;
+    }
+
+    private static void bindEquipmentItem(View v, GemTemplate gemTemplate) {
+        new ImageViewLoader(gemTemplate.getIcon(), v.findViewById(R.id.icon),
+                80 * GameContext.scale, 80 * GameContext.scale);
+        ViewUtil.setText(v.findViewById(R.id.name), gemTemplate.getName());
+    }
+
+    final void refresh() {
+        GemTemplate gem = equipment.getGem();
+        ViewUtil.hide(costView);
+        // 升级效果
+        ViewUtil.hide(nextEffectView);
+        if (gem != null) {
+            bindEquipmentItem(curLayoutView, gem);
+            try {
+                StrengthInfo ci = (StrengthInfo) CacheManager.strengthCache.get(gem
+                        .getId());
+                if (ci != null && ci.getBonus() > 0 && ci.getLimit() > 0) {
+                    GemTemplate gt = CacheManager.getGemTemplate(ci.getBonus());
+                    StoneItem item = SessionManager.itemBag
+                            .findById(ci.getBonus());
+                    int level = item == null ? 0 : item.getCount();
+                    if (level < 0)
+                        level = 0;
+                    if (gt != null) {
+                        // 升级所需宝石数量及当前拥有数量
+                        ViewUtil.show(costView);
+                        ViewUtil
+                                .setRichText(
+                                        costView,
+                                        "" + gt.getIcon() + "#"
+                                                + gt.getName() + ""
+                                                + ci.getLimit() + "("
+                                                + CsvReader.colorText(
+                                                        level + "",
+                                                        ci.getLimit() > level ? R.color.color24
+                                                                : R.color.color19)
+                                                + ")");
+                    }
+
+                }
+            } catch (GameException e) {
+                Log.e("EquipmentStoneUpgradeTip", e.getErrorMsg());
+            }
+
+            StrengthInfo nextInfo = CacheManager.strengthCache.getNextLevel(gem.getId());
+            if (nextInfo != null) {
+                GemTemplate next = CacheManager.getGemTemplate(nextInfo.getId());
+                if (next != null) {
+                    bindEquipmentItem(nextLayoutView, next);
+                }
+                ViewUtil.show(nextEffectView);
+                ViewUtil.setText(
+                        nextEffectView,
+                        CacheManager.effectCache.getEffect(nextInfo.getId()) + "");
+            }
+        }
+    }
+
+    @Override
+    protected final View createView() {
+        return controller.inflate(R.layout.alert_equipment_stone_upgrade, container, false);
+    }
+
+    @Override
+    public final void onInit() {
+        super.onInit();
+        curLayoutView = content.findViewById(R.id.curLayout);
+        nextLayoutView = content.findViewById(R.id.nextLayout);
+        costView = (TextView) content.findViewById(R.id.cost);
+        nextEffectView = (TextView) content.findViewById(R.id.nextEffect);
+        upgradeButton = (Button) content.findViewById(R.id.upgradeBtn);
+        upgradeButton.setOnClickListener(new StoneUpgradeClickListener(this));
+        refresh();
+    }
+}
