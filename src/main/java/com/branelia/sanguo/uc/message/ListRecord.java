@@ -55,7 +55,7 @@ public final class ListRecord implements com.c.a.o, com.c.a.v, Externalizable {
                 case 10:
                     // Unlike units, the existing info is passed in, and the returned object
                     // replaces it.
-                    msg.info = (ResultIndex) in.a(msg.info, com.branelia.sanguo.uc.message.ResultIndex.getSchema());
+                    msg.info = (ResultIndex) in.a(msg.info, com.branelia.sanguo.uc.message.ResultIndex.getInstance());
                     break;
                 case 20:
                     if (msg.units == null) {
@@ -81,7 +81,7 @@ public final class ListRecord implements com.c.a.o, com.c.a.v, Externalizable {
         ListRecord msg = (ListRecord) _msg;
         
         if (msg.info != null) {
-            out.a(10, msg.info, com.branelia.sanguo.uc.message.ResultIndex.getSchema(), false);
+            out.a(10, msg.info, com.branelia.sanguo.uc.message.ResultIndex.getInstance(), false);
         }
         if (msg.units != null) {
             // Null elements are dropped, so the element count can shrink after a write and read

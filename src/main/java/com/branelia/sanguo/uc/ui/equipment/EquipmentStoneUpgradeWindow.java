@@ -77,7 +77,7 @@ public final class EquipmentStoneUpgradeWindow extends AlertWindow {
 
                 }
             } catch (GameException e) {
-                Log.e("EquipmentStoneUpgradeTip", e.getErrorMsg());
+                Log.e("EquipmentStoneUpgradeTip", e.getErrorMessage());
             }
 
             StrengthInfo nextInfo = CacheManager.strengthCache.getNextLevel(gem.getId());
