@@ -2,19 +2,19 @@ package com.branelia.sanguo.uc.protocol;
 
 import com.branelia.sanguo.uc.message.AccountType;
 import com.branelia.sanguo.uc.message.MessageId;
-import com.branelia.sanguo.uc.message.MsgReqAccountBind;
+import com.branelia.sanguo.uc.message.ErrorResponse;
 
 import java.io.OutputStream;
 
 public final class AccountBindRequest extends BaseRequest {
-	private MsgReqAccountBind request;
+	private ErrorResponse request;
 
 	/**
 	 * Account type and account string are copied into the message as given.
 	 */
 	public AccountBindRequest(AccountType option, String account) {
-		this.request = new MsgReqAccountBind().setType(option)
-				.setAccount(account);
+		this.request = new ErrorResponse().setCode(option.getNumber())
+				.setDescription(account);
 	}
 
 	@Override

@@ -1,7 +1,7 @@
 package com.branelia.sanguo.uc.protocol;
 
 import com.branelia.sanguo.uc.message.MessageId;
-import com.branelia.sanguo.uc.message.MsgReqDuelAttack;
+import com.branelia.sanguo.uc.message.IntIntLongPayload;
 
 import java.io.OutputStream;
 
@@ -10,11 +10,11 @@ import java.io.OutputStream;
  * message.
  */
 public final class DuelAttackRequest extends BaseRequest {
-	private MsgReqDuelAttack request;
+	private IntIntLongPayload request;
 
 	public DuelAttackRequest(int _duelLevel, int _targetUser, long _word) {
-		request = new MsgReqDuelAttack().setDuelLevel(_duelLevel).setTargetUser(_targetUser)
-				.setWord(_word);
+		request = new IntIntLongPayload().setFirstId(_duelLevel).setSecondId(_targetUser)
+				.setLongValue(_word);
 	}
 
 	/**

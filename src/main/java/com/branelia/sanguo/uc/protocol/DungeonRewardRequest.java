@@ -1,19 +1,19 @@
 package com.branelia.sanguo.uc.protocol;
 
 import com.branelia.sanguo.uc.message.MessageId;
-import com.branelia.sanguo.uc.message.MsgReqDungeonReward;
+import com.branelia.sanguo.uc.message.SingleIntPayload;
 
 import java.io.OutputStream;
 
 public final class DungeonRewardRequest extends BaseRequest {
-	private MsgReqDungeonReward request;
+	private SingleIntPayload request;
 
 	/**
 	 * Only the id is sent. The reply is parsed by ItemResponse.
 	 */
 	public DungeonRewardRequest(int copyId) {
-		request = new MsgReqDungeonReward();
-		request.setId(copyId);
+		request = new SingleIntPayload();
+		request.setValue(copyId);
 	}
 
 	@Override

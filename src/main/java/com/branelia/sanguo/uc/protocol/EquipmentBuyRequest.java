@@ -1,18 +1,18 @@
 package com.branelia.sanguo.uc.protocol;
 
 import com.branelia.sanguo.uc.message.MessageId;
-import com.branelia.sanguo.uc.message.MsgReqEquipmentBuy;
+import com.branelia.sanguo.uc.message.SingleIntPayload;
 
 import java.io.OutputStream;
 
 public final class EquipmentBuyRequest extends BaseRequest {
-	private MsgReqEquipmentBuy request;
+	private SingleIntPayload request;
 
 	/**
 	 * Only the category id is sent for a purchase.
 	 */
 	public EquipmentBuyRequest(int equipmentCategoryId) {
-		request = new MsgReqEquipmentBuy().setCategoryId(equipmentCategoryId);
+		request = new SingleIntPayload().setValue(equipmentCategoryId);
 	}
 
 	@Override
