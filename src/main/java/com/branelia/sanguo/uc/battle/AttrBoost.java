@@ -38,13 +38,13 @@ public final class AttrBoost {
 	}
 
 	public String describe() {
-		StringBuilder builder = new StringBuilder("增加" + AttrNames.nameOf(this.attrType));
+		StringBuilder builder = new StringBuilder("增加" + AttrNames.getName(this.attrType));
 		switch (this.attrType) {
 		case 10:
 		case 12:
 			// Types 10 and 12 store hundredths of a percent, so 250 shows as 2.5%. Type 11 is
 			// already a whole percent, and other types show the plain number.
-			builder.append((double) this.value * 0.01).append("%");
+			builder.append((double) this.value / 100).append("%");
 			break;
 		case 11:
 			builder.append(this.value).append("%");

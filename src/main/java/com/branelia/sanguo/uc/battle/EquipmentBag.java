@@ -79,11 +79,11 @@ public final class EquipmentBag {
 			case 0:
 			case 1:
 			case 3:
-				EquipmentInfo equip = (EquipmentInfo) tok.getData();
+				EquipmentInfo equip = (EquipmentInfo) tok.getValue();
 				merge(equip);
 				break;
 			case 2:
-				EquipmentInfo eq = (EquipmentInfo) tok.getData();
+				EquipmentInfo eq = (EquipmentInfo) tok.getValue();
 				remove2(eq);
 				break;
 			}
@@ -129,8 +129,8 @@ public final class EquipmentBag {
 		// A GameException from the request is thrown before anything is applied. A null change
 		// list leaves the bag as it is.
 		UserData data = ServerFacade.getInstance().requestLargestPack();
-		if (data.equipChanges != null) {
-			applyChanges(data.equipChanges);
+		if (data.equipments != null) {
+			applyChanges(data.equipments);
 		}
 	}
 

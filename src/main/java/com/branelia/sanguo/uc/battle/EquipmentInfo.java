@@ -75,7 +75,7 @@ public final class EquipmentInfo {
 	public EquipmentInfo(int itemId) throws GameException {
 		// Looks up the shop entry for itemId. When it is absent, every field keeps its default and
 		// template, kind and statRange stay null.
-		ShopItem item = (ShopItem) CacheManager.shopItemCache.get(Integer.valueOf(itemId));
+		ShopItem item = (ShopItem) CacheManager.propStoreTable.get(Integer.valueOf(itemId));
 		if (item != null) {
 			// The shop entry's count is taken as the equipment template id, its kind as the kind
 			// id and its bonus as the level.
@@ -85,22 +85,22 @@ public final class EquipmentInfo {
 
 			// Ids of zero or less skip the cache lookup and leave the linked object null.
 			if (this.itemId > 0) {
-				this.template = (Equipment) CacheManager.equipmentCache.get(Integer.valueOf(this.itemId));
+				this.template = (Equipment) CacheManager.propEquipment.get(Integer.valueOf(this.itemId));
 			}
 
 			if (this.kindId > 0) {
 				// The stat range needs both the template's stat type and the kind id, so it stays
 				// null when no template was found.
 				if (this.template != null) {
-					this.statRange = (StatRange) CacheManager.statRangeCache.find(this.template.getStatType(), this.kindId);
+					this.statRange = (StatRange) CacheManager.propGrowthTable.find(this.template.getStatType(), this.kindId);
 				}
 				// The kind cache is keyed by Byte, so only the low 8 bits of the kind id take
 				// part; 200 becomes key -56.
-				this.kind = (EquipmentKind) CacheManager.equipmentKindCache.get(Byte.valueOf((byte) this.kindId));
+				this.kind = (EquipmentKind) CacheManager.propQualityTable.get(Byte.valueOf((byte) this.kindId));
 			}
 
 			if (this.gemId > 0) {
-				this.gem = (GemTemplate) CacheManager.gemCache.get(Integer.valueOf(this.gemId));
+				this.gem = (GemTemplate) CacheManager.gemTemplateTable.get(Integer.valueOf(this.gemId));
 			}
 		}
 	}
@@ -123,18 +123,18 @@ public final class EquipmentInfo {
 		this.expireTime = expire;
 
 		if (this.itemId > 0) {
-			this.template = (Equipment) CacheManager.equipmentCache.get(Integer.valueOf(this.itemId));
+			this.template = (Equipment) CacheManager.propEquipment.get(Integer.valueOf(this.itemId));
 		}
 
 		if (this.kindId > 0) {
 			if (this.template != null) {
-				this.statRange = (StatRange) CacheManager.statRangeCache.find(this.template.getStatType(), this.kindId);
+				this.statRange = (StatRange) CacheManager.propGrowthTable.find(this.template.getStatType(), this.kindId);
 			}
-			this.kind = (EquipmentKind) CacheManager.equipmentKindCache.get(Byte.valueOf((byte) this.kindId));
+			this.kind = (EquipmentKind) CacheManager.propQualityTable.get(Byte.valueOf((byte) this.kindId));
 		}
 
 		if (this.gemId > 0) {
-			this.gem = (GemTemplate) CacheManager.gemCache.get(Integer.valueOf(this.gemId));
+			this.gem = (GemTemplate) CacheManager.gemTemplateTable.get(Integer.valueOf(this.gemId));
 		}
 	}
 
@@ -258,7 +258,7 @@ public final class EquipmentInfo {
 	 */
 	public boolean hasValidGem() {
 		// A positive id alone is not enough. The gem data must also be found in the cache.
-		return this.gemId > 0 && CacheManager.gemDataCache.find(this.gemId) != null;
+		return this.gemId > 0 && CacheManager.gemTemplateTable.find(this.gemId) != null;
 	}
 
 	/**
@@ -291,7 +291,7 @@ public final class EquipmentInfo {
 		// Keyed by the template's upgrade type and the slot type value, so both template and slot
 		// must be present.
 		return (UpgradeInfo) (this.slot == null || this.template == null ? null
-				: CacheManager.upgradeInfoCache.find(this.template.getUpgradeType(), this.slot.getType().getValue()));
+				: CacheManager.propUpgradeTable.find(this.template.getUpgradeType(), this.slot.getType().getValue()));
 	}
 
 	/**
@@ -365,7 +365,7 @@ public final class EquipmentInfo {
 	 * @param info 源EquipmentInfo对象
 	 */
 	public void copyFrom(EquipmentInfo info) {
-		// A null source is ignored. uid, statRange and suit keep their current values, so
+		// A null source is ignored. uid and suit keep their current values, so
 		// EquipmentBag.merge can update an entry without changing its uid.
 		if (info != null) {
 			this.itemId = info.itemId;
@@ -377,6 +377,7 @@ public final class EquipmentInfo {
 			this.expireTime = info.expireTime;
 			this.template = info.template;
 			this.kind = info.kind;
+			this.statRange = info.statRange;
 			this.gem = info.gem;
 			this.attack = info.attack;
 			this.defense = info.defense;
@@ -396,7 +397,7 @@ public final class EquipmentInfo {
 				heroId = hero.getId();
 			}
 
-			Iterator iter = CacheManager.suitCache.getAll().iterator();
+			Iterator iter = CacheManager.propSuitTable.getAll().iterator();
 
 			while (iter.hasNext()) {
 				SuitSet suitSet = (SuitSet) iter.next();

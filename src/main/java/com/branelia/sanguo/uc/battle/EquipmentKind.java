@@ -15,13 +15,16 @@ public final class EquipmentKind {
 	/** 额外描述 */
 	private String extra;
 
+	/** 名称颜色 */
+	private int color;
+
 	/**
 	 * 获取装备类型ID
 	 * 
 	 * @return
 	 */
 	public byte getType() {
-		// The type is a byte because equipmentKindCache is keyed by Byte. EquipmentInfo narrows
+		// The type is a byte because propQualityTable is keyed by Byte. EquipmentInfo narrows
 		// its int kind id to a byte for that lookup.
 		return type;
 	}
@@ -87,6 +90,14 @@ public final class EquipmentKind {
 	 */
 	public String getExtra() {
 		return extra;
+	}
+
+	public void setColor(int color) {
+		this.color = color;
+	}
+
+	public int getColor() {
+		return color;
 	}
 
 }

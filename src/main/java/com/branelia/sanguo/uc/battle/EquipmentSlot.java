@@ -17,6 +17,9 @@ public final class EquipmentSlot {
 	/** 槽位中的装备 */
 	private EquipmentInfo equipment;
 
+	/** 槽位状态 */
+	private int state;
+
 	/**
 	 * 从消息列表创建装备槽列表
 	 * 
@@ -36,6 +39,7 @@ public final class EquipmentSlot {
 				SlotMessage slot = (SlotMessage) iter.next();
 				EquipmentSlot equipSlot = new EquipmentSlot();
 				equipSlot.position = slot.getPosition();
+				equipSlot.state = slot.getState();
 				if (slot.hasEquipment()) {
 					equipSlot.equipment = EquipmentInfo.fromMessageAt(slot.getEquipment(), expireTime);
 				}
@@ -89,5 +93,9 @@ public final class EquipmentSlot {
 	public boolean hasEquipment() {
 		// False when the message had no equipment or fromMessageAt returned null.
 		return this.equipment != null;
+	}
+
+	public int getState() {
+		return this.state;
 	}
 }

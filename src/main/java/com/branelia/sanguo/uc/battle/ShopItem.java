@@ -187,7 +187,7 @@ public final class ShopItem {
 			return this.fallbackText;
 		} else {
 			try {
-				TitleInfo title = (TitleInfo) CacheManager.titleCache.get(Integer.valueOf(this.titleId));
+				TitleInfo title = (TitleInfo) CacheManager.titleInfoTable.get(Integer.valueOf(this.titleId));
 				return title.getDescription();
 			} catch (GameException e) {
 				return this.fallbackText;

@@ -35,7 +35,7 @@ public final class StatRange {
 	 * @return
 	 */
 	public int getId() {
-		// statRangeCache is searched by a template's stat type together with a kind id.
+		// propGrowthTable is searched by a template's stat type together with a kind id.
 		return id;
 	}
 
@@ -89,6 +89,10 @@ public final class StatRange {
 	 */
 	public void setMinValue(int minValue) {
 		this.minValue = minValue;
+	}
+
+	public int getMin() {
+		return this.minValue;
 	}
 
 	/**

@@ -4,7 +4,7 @@ import com.branelia.sanguo.uc.BattleChecks;
 import com.branelia.sanguo.uc.R;
 import com.branelia.sanguo.uc.cache.CacheManager;
 import com.branelia.sanguo.uc.cache.SessionManager;
-import com.branelia.sanguo.uc.core.GameContext;
+import com.branelia.sanguo.uc.config.GameContext;
 import com.branelia.sanguo.uc.exception.GameException;
 import com.branelia.sanguo.uc.message.BattleActionType;
 import com.branelia.sanguo.uc.message.BattleProto;
@@ -112,7 +112,7 @@ public final class WarState {
                     continue;
                 } else if (te.getUnits().isEmpty()) {
                     teams.add(te);
-                } else if (((TroopConfig) CacheManager.ciCache.get(
+                } else if (((CityConfig) CacheManager.propTroopTable.get(
                         Integer.valueOf(((UnitCount) te.getUnits().get(0)).getTypeId()))).isMergeable()) {
                     // mergeable troops are folded into the first team of that kind
                     if (last == null) {
@@ -185,7 +185,7 @@ public final class WarState {
                 while (stateIter.hasNext()) {
                     HeroState hs = (HeroState) stateIter.next();
                     if (he.getHeroId() == hs.getHeroId()) {
-                        he.bindState(hs);
+                        he.setState(hs);
                         break;
                     }
                 }
@@ -394,8 +394,8 @@ public final class WarState {
      */
     public final boolean isAttackable() {
         return BattleChecks.isAttackType(getType())
-                && !(!(!CityRef.isNeutral(this.battle
-                        .getDetail().getAttackerId())) || !(!CityRef.isNeutral(this.battle
+                && !(!(!CityRef.isNpc(this.battle
+                        .getDetail().getAttackerId())) || !(!CityRef.isNpc(this.battle
                         .getDetail().getDefenderId())))
                 && isAttackSide();
     }
@@ -482,7 +482,7 @@ public final class WarState {
         while (entryIter.hasNext()) {
             HeroEntry he = (HeroEntry) entryIter.next();
             if (he.getHero() != null) {
-                return he.getHero().getSkillList();
+                return he.getHero().getSkills();
             }
         }
         return skills;
@@ -497,7 +497,7 @@ public final class WarState {
         while (entryIter.hasNext()) {
             HeroEntry he = (HeroEntry) entryIter.next();
             if (he.getHero() != null) {
-                return he.getHero().getSkillList();
+                return he.getHero().getSkills();
             }
         }
         return skills;
@@ -607,13 +607,13 @@ public final class WarState {
      * Shows a dialog and returns true when the helper limit of the target is already reached.
      */
     public final boolean tryReinforce(int cityId) {
-        // Applies only when the target city is in deCache and the attacker is neutral. In every
+        // Applies only when the target city is in propCityTable and the attacker is neutral. In every
         // other case the method returns false without showing a dialog.
         if (getBattleInfo() != null
-                && CacheManager.deCache.contains(Long
+                && CacheManager.propCityTable.contains(Long
                         .valueOf(getBattleInfo().getCityId()))
-                && CityRef.isNeutral(getBattleInfo().getAttackerId())) {
-            if (getBattleInfo() == null || !CacheManager.deCache
+                && CityRef.isNpc(getBattleInfo().getAttackerId())) {
+            if (getBattleInfo() == null || !CacheManager.propCityTable
                     .contains(Long.valueOf(getBattleInfo().getCityId()))) {
                 return false;
             }
@@ -831,7 +831,7 @@ public final class WarState {
         if (role == null) {
             return false;
         }
-        if (CityRef.isNeutral(role.getOwnerId().intValue())) {
+        if (CityRef.isNpc(role.getOwnerId().intValue())) {
             return false;
         }
         if (info != null
@@ -841,7 +841,7 @@ public final class WarState {
             return true;
         }
         if (role.getAllianceId().intValue() == SessionManager.player.getAllianceId().intValue()
-                && !CityRef.isNeutral(this.battle.getDetail().getDefenderId())
+                && !CityRef.isNpc(this.battle.getDetail().getDefenderId())
                 && !SessionManager.player.getAllianceId().equals(
                         this.battle.getDetail().getDefendCityRef().getAllianceId())) {
             return true;
@@ -862,7 +862,7 @@ public final class WarState {
         if (role == null) {
             return false;
         }
-        if (CityRef.isNeutral(role.getOwnerId().intValue())) {
+        if (CityRef.isNpc(role.getOwnerId().intValue())) {
             return false;
         }
         if (info != null
@@ -872,7 +872,7 @@ public final class WarState {
             return true;
         }
         if (role.getAllianceId().intValue() == SessionManager.player.getAllianceId().intValue()
-                && !CityRef.isNeutral(this.battle.getDetail().getAttackerId())
+                && !CityRef.isNpc(this.battle.getDetail().getAttackerId())
                 && this.battle.getDetail().getAttackCityRef().getAllianceId()
                         .intValue() != SessionManager.player.getAllianceId()
                         .intValue()) {
@@ -882,7 +882,7 @@ public final class WarState {
     }
 
     /**
-     * deCache is looked up by battle id. A failed lookup is printed and treated as no city.
+     * propCityTable is looked up by battle id. A failed lookup is printed and treated as no city.
      * Alliance membership wins only for city type 2, and the same alliance id wins only for city
      * type 1. Otherwise the result is true only when the player owns the attacking city.
      */
@@ -891,12 +891,12 @@ public final class WarState {
         CityRef ref = this.battle.getDetail().getAttackCityRef();
         CityInfo ci = null;
         try {
-            ci = (CityInfo) CacheManager.deCache.get(Long
+            ci = (CityInfo) CacheManager.propCityTable.get(Long
                     .valueOf(this.battleId));
         } catch (GameException e) {
             e.printStackTrace();
         }
-        if (ref == null || CityRef.isNeutral(ref.getOwnerId().intValue())) {
+        if (ref == null || CityRef.isNpc(ref.getOwnerId().intValue())) {
             return false;
         }
         if (info != null
@@ -933,7 +933,7 @@ public final class WarState {
         CityRef ref = this.battle.getDetail().getDefendCityRef();
         CityInfo ci = null;
         try {
-            ci = (CityInfo) CacheManager.deCache.get(Long
+            ci = (CityInfo) CacheManager.propCityTable.get(Long
                     .valueOf(this.battleId));
         } catch (GameException e) {
             e.printStackTrace();
@@ -984,7 +984,7 @@ public final class WarState {
 
     /**
      * War type 2 counts down to the end time plus a delay. The delay is the protection time of a
-     * CityInfo target when the battle is in deCache, and otherwise the configured default. War
+     * CityInfo target when the battle is in propCityTable, and otherwise the configured default. War
      * type 3 counts down to the end time alone, and other types return 0. For example, end 1000,
      * protection 300 and now 1200 give 100. The result goes negative once the time has passed.
      */
@@ -992,8 +992,8 @@ public final class WarState {
         int delay = 0;
         int warType = this.battle.getDetail().getWarType();
         if (2 == warType) {
-            delay = CacheManager.bhCache.getInt(1409, 31);
-            if (CacheManager.deCache.contains(Long.valueOf(this.battleId))) {
+            delay = CacheManager.propConfigTable.getInt(1409, 31);
+            if (CacheManager.propCityTable.contains(Long.valueOf(this.battleId))) {
                 CityConfig cc = this.battle.getDetail()
                         .getTarget();
                 if (cc != null && (cc instanceof CityInfo)) {
@@ -1025,6 +1025,6 @@ public final class WarState {
      * the end time.
      */
     public final int getRemainingTime() {
-        return getEndTime() == 0 ? 0 : getEndTime() - GameContext.getServerSeconds();
+        return getEndTime() == 0 ? 0 : getEndTime() - (int) (GameContext.getServerMillis() / 1000L);
     }
 }

@@ -8,7 +8,7 @@ import com.branelia.sanguo.uc.battle.BattleData;
 import com.branelia.sanguo.uc.battle.BattleDetail;
 import com.branelia.sanguo.uc.battle.CityInfo;
 import com.branelia.sanguo.uc.battle.CityRef;
-import com.branelia.sanguo.uc.battle.EquipTemplate;
+import com.branelia.sanguo.uc.battle.Equipment;
 import com.branelia.sanguo.uc.battle.GemTemplate;
 import com.branelia.sanguo.uc.battle.GeneralRecord;
 import com.branelia.sanguo.uc.battle.GuildListEntry;
@@ -32,18 +32,21 @@ import com.branelia.sanguo.uc.battle.TitleInfo;
 import com.branelia.sanguo.uc.battle.TreasureInfo;
 import com.branelia.sanguo.uc.battle.UserData;
 import com.branelia.sanguo.uc.battle.WarState;
-import com.branelia.sanguo.uc.core.GameContext;
+import com.branelia.sanguo.uc.config.GameContext;
 import com.branelia.sanguo.uc.core.TableConfig;
 import com.branelia.sanguo.uc.exception.GameException;
 import com.branelia.sanguo.uc.media.PreloadTask;
 import com.branelia.sanguo.uc.media.SoundPlayer;
 import com.branelia.sanguo.uc.message.MessageData;
+import com.branelia.sanguo.uc.model.GuildRef;
 import com.branelia.sanguo.uc.net.ServerFacade;
 import com.branelia.sanguo.uc.util.CollectionUtil;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
 /**
  * holds every loaded table in static fields. The fields stay null until initCaches or
@@ -192,6 +195,15 @@ public final class CacheManager {
     public static PropArmyTable propArmyTable;
     public static PropArmyLevelTable propArmyLevelTable;
     public static PropArmyTypeTable propArmyTypeTable;
+    public static GambleRewardTable gambleRewardCache;
+    public static StrengthDescTable strengthDescCache;
+    public static EffectTable effectCache;
+    public static AttrBoostTable attrBoostCache;
+    public static HeroSourceTable sourceCache;
+    /**
+     * guilds by id, filled by loadGuildsByIds
+     */
+    public static Map<Integer, GuildRef> guildCache = new HashMap<>();
 
     /**
      * linear search by id. It throws GameException when the id is missing, and always throws on an
@@ -222,22 +234,22 @@ public final class CacheManager {
      * stops the fill part way, leaving earlier entries filled. Null arrays are skipped
      */
     public static UserData fillBattleInfo(UserData userData) throws GameException {
-        if (userData.stones != null) {
-            for (int i = 0; i < userData.stones.length; i++) {
-                StoneItem item = (StoneItem) userData.stones[i].getData();
-                item.setGem((GemTemplate) gemTemplateTable.get(Integer.valueOf(item.getGemId())));
+        if (userData.items != null) {
+            for (int i = 0; i < userData.items.length; i++) {
+                StoneItem item = (StoneItem) userData.items[i].getValue();
+                item.setTemplate((GemTemplate) gemTemplateTable.get(Integer.valueOf((int) item.getId())));
             }
         }
         if (userData.quests != null) {
             for (int i2 = 0; i2 < userData.quests.length; i2++) {
-                QuestProgress entry = (QuestProgress) userData.quests[i2].getData();
+                QuestProgress entry = (QuestProgress) userData.quests[i2].getValue();
                 Quest quest = (Quest) propQuest.get(Integer.valueOf(entry.getQuestId()));
                 // effects and conditions are both looked up by the id of the quest found in the
                 // table
-                List effects = propQuestEffect.getByQuestId(quest.getId());
+                List effects = propQuestEffect.getList(quest.getId());
                 entry.setQuest(quest);
                 entry.setEffects(effects);
-                entry.setConditions(propQuestCondition.getByQuestId(quest.getId()));
+                entry.setConditions(propQuestCondition.getList(quest.getId()));
             }
         }
         return userData;
@@ -389,7 +401,7 @@ public final class CacheManager {
             if (detail != null) {
                 bindEquipHeroes(detail.getAttackHeroes(), heroStates);
                 bindEquipHeroes(detail.getDefendHeroes(), heroStates);
-                detail.setConfig(battleConfigTable.lookup(detail.getConfigType(), detail.getConfigId()));
+                detail.setConfig(battleConfigTable.find(detail.getConfigType(), detail.getConfigId()));
                 List<Integer> ids2 = new ArrayList<>();
                 if (!CityRef.isNpc(detail.getAttackerId())) {
                     ids2.add(Integer.valueOf(detail.getAttackerId()));
@@ -403,14 +415,14 @@ public final class CacheManager {
                     userList3 = itemManager.loadItems(ids2);
                 }
                 if (!CityRef.isNpc(detail.getAttackerId())) {
-                    detail.setAttacker(findUserById(detail.getAttackerId(), userList3));
+                    detail.setAttackCityRef(findUserById(detail.getAttackerId(), userList3));
                 } else {
-                    detail.setAttacker(npcUserTable.getNpcUser(detail.getAttackerId()));
+                    detail.setAttackCityRef(npcUserTable.getNpcUser(detail.getAttackerId()));
                 }
                 if (!CityRef.isNpc(detail.getDefenderId())) {
-                    detail.setDefender(findUserById(detail.getDefenderId(), userList3));
+                    detail.setDefendCityRef(findUserById(detail.getDefenderId(), userList3));
                 } else {
-                    detail.setDefender(npcUserTable.getNpcUser(detail.getDefenderId()));
+                    detail.setDefendCityRef(npcUserTable.getNpcUser(detail.getDefenderId()));
                 }
             }
         }
@@ -420,7 +432,7 @@ public final class CacheManager {
      * gives each hero the HeroState with the same hero id. When several match, the last one in
      * equips wins. Null or empty lists leave every hero untouched
      */
-    private static void bindEquipHeroes(List<HeroEntry> heroList, List<HeroState> equips) {
+    public static void bindEquipHeroes(List<HeroEntry> heroList, List<HeroState> equips) {
         if (heroList != null && equips != null && !heroList.isEmpty() && !equips.isEmpty()) {
             for (HeroEntry hero : heroList) {
                 for (HeroState equip : equips) {
@@ -432,9 +444,9 @@ public final class CacheManager {
         }
     }
 
-    public static EquipTemplate findEquipById(int equipId) {
+    public static Equipment findEquipById(int equipId) {
         try {
-            return (EquipTemplate) equipTemplateTable.get(Integer.valueOf(equipId));
+            return (Equipment) propEquipment.get(Integer.valueOf(equipId));
         } catch (GameException e) {
             return null;
         }
@@ -631,7 +643,7 @@ public final class CacheManager {
         loadStep(propTimeConditionTable);
         // the message and report books are created partway through the sequence, and they are not
         // counted as load steps
-        SessionManager.messageBook = new MessageBook();
+        SessionManager.subsystems = new SubsystemRegistry();
         propBuffTable = new PropBuffTable();
         loadStep(propBuffTable);
         propBossTable = new PropBossTable();
@@ -723,6 +735,16 @@ public final class CacheManager {
         loadStep(serverOpenTimeTable);
         propGuideTable = new PropGuideTable();
         loadStep(propGuideTable);
+        gambleRewardCache = new GambleRewardTable();
+        loadStep(gambleRewardCache);
+        strengthDescCache = new StrengthDescTable();
+        loadStep(strengthDescCache);
+        effectCache = new EffectTable();
+        loadStep(effectCache);
+        attrBoostCache = new AttrBoostTable();
+        loadStep(attrBoostCache);
+        sourceCache = new HeroSourceTable();
+        loadStep(sourceCache);
         // the post-load task runs on its own thread, and it starts only after every table above
         // has loaded without an exception
         new Thread(new PostLoadTask()).start();
@@ -754,7 +776,7 @@ public final class CacheManager {
                     // for type 15, a value of 1 or 3 copies getValue(0) as a plain value. Any
                     // other value reads getValue(0) as an equip id and getValue(1) as a gem id
                     if (entry.getRecord().getValue().intValue() != 1 && entry.getRecord().getValue().intValue() != 3) {
-                        entry.setEquip((EquipTemplate) equipTemplateTable.get(Integer.valueOf(entry.getRecord().getValue(0).intValue())));
+                        entry.setEquip((Equipment) propEquipment.get(Integer.valueOf(entry.getRecord().getValue(0).intValue())));
                         entry.setGem((GemTemplate) gemTemplateTable.get(Integer.valueOf(entry.getRecord().getValue(1).intValue())));
                         break;
                     } else {
@@ -764,6 +786,29 @@ public final class CacheManager {
             }
         }
         return skills;
+    }
+
+    /**
+     * guilds already in guildCache come from there, the others from the server; a guild the
+     * server does not return is left out
+     */
+    public static List loadGuildsByIds(List guildIds) throws GameException {
+        List guilds = new ArrayList();
+        Iterator it = guildIds.iterator();
+        while (it.hasNext()) {
+            Integer guildId = (Integer) it.next();
+            GuildRef guild = guildCache.get(guildId);
+            if (guild == null) {
+                guild = ServerFacade.getInstance().requestGuildInfo(guildId.intValue()).getGuild();
+                if (guild != null) {
+                    guildCache.put(guildId, guild);
+                }
+            }
+            if (guild != null) {
+                guilds.add(guild);
+            }
+        }
+        return guilds;
     }
 
     public static SkillInfo findSkillInfoById(int skillInfoId) {
@@ -1150,7 +1195,7 @@ public final class CacheManager {
         Iterator it2 = list.iterator();
         while (it2.hasNext()) {
             GuildListEntry entry2 = (GuildListEntry) it2.next();
-            entry2.setUser(findUserById(entry2.getInfo().getUserId().intValue(), result));
+            entry2.setLeader(findUserById(entry2.getInfo().getUserId().intValue(), result));
         }
     }
 

@@ -1,5 +1,7 @@
 package com.branelia.sanguo.uc.cache;
 
+import android.util.LruCache;
+
 import com.branelia.sanguo.uc.battle.CityRef;
 import com.branelia.sanguo.uc.exception.GameException;
 import com.branelia.sanguo.uc.net.ServerFacade;
@@ -70,9 +72,9 @@ public final class ItemManager {
                     .getUserId())) {
                 result.add(SessionManager.player.getCityRef());
             } else {
-                if (CityRef.isPresetId(id.intValue()))
+                if (CityRef.isNpc(id.intValue()))
                     result.add(CacheManager
-                            .presetCityCache.getCity(id.intValue()));
+                            .npcUserTable.getNpcUser(id.intValue()));
                 else {
                     list.add(id);
                 }
@@ -165,9 +167,9 @@ public final class ItemManager {
      * Preset ids are answered by presetCityCache and never reach the server or the LRU cache.
      */
     public CityRef resolveItem(int citykey) throws GameException {
-        if (CityRef.isPresetId(citykey))
-            return CacheManager.presetCityCache
-                    .getCity(citykey);
+        if (CityRef.isNpc(citykey))
+            return CacheManager.npcUserTable
+                    .getNpcUser(citykey);
         return getItem(citykey);
     }
 }

@@ -11,15 +11,15 @@ public final class PropTimeConditionTable extends KeyedTable {
     public static String FILE_NAME = "prop_time_condition.csv";
 
     @Override
-    public Object parseRow(String line) {
+    public Object parse(String line) {
         StringBuilder sb = new StringBuilder(line);
         PropTimeCondition condition = new PropTimeCondition();
-        condition.setId(CsvReader.nextInt(sb));
+        condition.setId(CsvReader.readInt(sb));
         // Category and target id are read as strings and converted with parseNumber, unlike the
         // nextInt columns around them.
-        condition.setCategory(CsvReader.parseNumber(CsvReader.nextString(sb)));
-        condition.setTargetId(CsvReader.parseNumber(CsvReader.nextString(sb)));
-        condition.setTimeId(CsvReader.nextInt(sb));
+        condition.setCategory(CsvReader.parseNumber(CsvReader.readString(sb)));
+        condition.setTargetId(CsvReader.parseNumber(CsvReader.readString(sb)));
+        condition.setTimeId(CsvReader.readInt(sb));
         return condition;
     }
 
@@ -29,14 +29,14 @@ public final class PropTimeConditionTable extends KeyedTable {
     }
 
     @Override
-    public long getPrimaryKey(Object item) {
+    public long getLowerKey(Object item) {
         return ((PropTimeCondition) item).getId();
     }
 
     @Override
-    public long getSecondaryKey(Object item) {
+    public long getUpperKey(Object item) {
         // The secondary key combines category and target id, so lookups need both values.
-        return composeKey(((PropTimeCondition) item).getCategory(),
+        return combineKey(((PropTimeCondition) item).getCategory(),
                 ((PropTimeCondition) item).getTargetId());
     }
 

@@ -26,11 +26,11 @@ public final class PropTimeTable extends KeyedTable {
     }
 
     @Override
-    public Object parseRow(String line) {
+    public Object parse(String line) {
         StringBuilder sb = new StringBuilder(line);
-        int propId = CsvReader.nextInt(sb);
-        int priority = CsvReader.nextInt(sb);
-        int cycleType = CsvReader.nextInt(sb);
+        int propId = CsvReader.readInt(sb);
+        int priority = CsvReader.readInt(sb);
+        int cycleType = CsvReader.readInt(sb);
         PropTimeEntry entry = null;
         // cycleType picks the entry class: 1 fixed, 2 relative, 3 cycle, 4 default, 5 range. Each
         // init reads its own remaining columns from sb.
@@ -70,12 +70,12 @@ public final class PropTimeTable extends KeyedTable {
     }
 
     @Override
-    public long getPrimaryKey(Object item) {
+    public long getLowerKey(Object item) {
         return ((PropTimeEntry) item).getPropId();
     }
 
     @Override
-    public long getSecondaryKey(Object item) {
+    public long getUpperKey(Object item) {
         return ((PropTimeEntry) item).getGroupId();
     }
 

@@ -10,7 +10,7 @@ import java.util.Map;
 
 public final class PropTroopTable extends BaseTable {
     /**
-     * Static, so it reads CacheManager.propTroopCache instead of this instance. Id 0 is never
+     * Static, so it reads CacheManager.propTroopTable instead of this instance. Id 0 is never
      * special. Categories 2 and 3 count as special, and a failed lookup prints the stack trace and
      * returns false.
      */
@@ -18,7 +18,7 @@ public final class PropTroopTable extends BaseTable {
         if (id == 0)
             return false;
         try {
-            CityConfig ct = (CityConfig) CacheManager.propTroopCache.get(id);
+            CityConfig ct = (CityConfig) CacheManager.propTroopTable.get(id);
             if (2 == ct.getCategory() || 3 == ct.getCategory()) {
                 return true;
             }
@@ -29,12 +29,12 @@ public final class PropTroopTable extends BaseTable {
     }
 
     @Override
-    public Object keyOf(Object item) {
+    public Object toKey(Object item) {
         return ((CityConfig) item).getId();
     }
 
     @Override
-    public Object parseRow(String line) {
+    public Object parse(String line) {
         return CityConfig.parse(line);
     }
 
@@ -48,7 +48,7 @@ public final class PropTroopTable extends BaseTable {
      */
     public List getTroopsByType(byte type) {
         List<CityConfig> troopList = new ArrayList<CityConfig>();
-        Iterator iter = this.entries.entrySet().iterator();
+        Iterator iter = this.items.entrySet().iterator();
         while (iter.hasNext()) {
             Map.Entry entry = (Map.Entry) iter.next();
             CityConfig troop = (CityConfig) entry.getValue();
@@ -60,14 +60,14 @@ public final class PropTroopTable extends BaseTable {
     }
 
     /**
-     * True only when the troop's level is above the limit that limitCache returns for (1409, 6). A
+     * True only when the troop's level is above the limit propConfigTable returns for (1409, 6). A
      * failed lookup returns false.
      */
     public boolean isLevelAbove(int id) {
         CityConfig ct;
         try {
             ct = (CityConfig) get(id);
-            int limit = CacheManager.limitCache.getLimit(1409, 6);
+            int limit = CacheManager.propConfigTable.getInt(1409, 6);
             if (ct.getLevel() > limit) {
                 return true;
             }
@@ -114,7 +114,7 @@ public final class PropTroopTable extends BaseTable {
 
     public List getLeveledTroops() {
         List<CityConfig> troopList = new ArrayList<CityConfig>();
-        Iterator iter = this.entries.entrySet().iterator();
+        Iterator iter = this.items.entrySet().iterator();
         while (iter.hasNext()) {
             Map.Entry entry = (Map.Entry) iter.next();
             CityConfig troop = (CityConfig) entry.getValue();

@@ -7,17 +7,17 @@ import com.branelia.sanguo.uc.util.CsvReader;
 public final class PropUiTextTable extends BaseTable {
 	
 	@Override
-	public Object keyOf(Object item) {
+	public Object toKey(Object item) {
 		return ((PropUiText)item).getId();
 	}
 
 	@Override
-	public Object parseRow(String line) {
+	public Object parse(String line) {
 		StringBuilder sb = new StringBuilder(line);
 		PropUiText put = new PropUiText();
 		
-		put.setId(CsvReader.nextInt(sb));
-		put.setText(CsvReader.nextString(sb));		
+		put.setId(CsvReader.readInt(sb));
+		put.setText(CsvReader.readString(sb));		
 		return put;
 	}
 

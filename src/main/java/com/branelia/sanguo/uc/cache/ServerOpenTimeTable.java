@@ -12,7 +12,7 @@ public final class ServerOpenTimeTable extends BaseTable {
 	 * id; otherwise the stored open time string is converted by ValueHelper.parseTime.
 	 */
 	public int getOpenTime(int server) {
-		for (ServerOpenTime point : (Collection<ServerOpenTime>) entries.values()) {
+		for (ServerOpenTime point : (Collection<ServerOpenTime>) items.values()) {
 			if (point.getServerId() == server)
 				return ValueHelper.parseTime(point.getOpenTime());
 		}
@@ -20,17 +20,17 @@ public final class ServerOpenTimeTable extends BaseTable {
 	}
 
 	@Override
-	public Object keyOf(Object item) {
+	public Object toKey(Object item) {
 		// Rows are keyed by server id.
 		return ((ServerOpenTime) item).getServerId();
 	}
 
 	@Override
-	public Object parseRow(String line) {
+	public Object parse(String line) {
 		StringBuilder sb = new StringBuilder(line);
 		ServerOpenTime point = new ServerOpenTime();
-		point.setServerId(CsvReader.nextInt(sb));
-		point.setOpenTime(CsvReader.nextString(sb));
+		point.setServerId(CsvReader.readInt(sb));
+		point.setOpenTime(CsvReader.readString(sb));
 		return point;
 	}
 

@@ -3,7 +3,7 @@ package com.branelia.sanguo.uc.cache;
 import android.content.SharedPreferences;
 import android.content.SharedPreferences.Editor;
 
-import com.branelia.sanguo.uc.app.GameContext;
+import com.branelia.sanguo.uc.config.GameContext;
 import com.branelia.sanguo.uc.exception.GameException;
 import com.branelia.sanguo.uc.battle.AllianceInfo;
 import com.branelia.sanguo.uc.model.Building;
@@ -14,7 +14,7 @@ import com.branelia.sanguo.uc.battle.EquipmentBag;
 import com.branelia.sanguo.uc.battle.EquipmentInfo;
 import com.branelia.sanguo.uc.battle.EquipmentSlot;
 import com.branelia.sanguo.uc.battle.FriendEntry;
-import com.branelia.sanguo.uc.model.GeneralRef;
+import com.branelia.sanguo.uc.battle.AttrInfo;
 import com.branelia.sanguo.uc.model.GuildData;
 import com.branelia.sanguo.uc.model.GuildRef;
 import com.branelia.sanguo.uc.battle.GuildRights;
@@ -57,6 +57,7 @@ public final class SessionManager {
     public static TimerState timerState;
     public static long lastSyncTime = 0;
     public static CityList cityList;
+    public static CityManager cityManager = new CityManager();
     public static long maxRealLogId;
     public static GuildRights player;// 玩家基本信息
     public static List ownedIds;
@@ -190,7 +191,7 @@ public final class SessionManager {
                             // The response rank is shifted by one before the cache lookup, so rank
                             // 0 is checked as position 1. The flag is written only when the cache
                             // does not already hold that rank type and position.
-                            if (!CacheManager.honorRankCache.contains(i + 1,
+                            if (!CacheManager.propHonorTable.contains(i + 1,
                                     response.getRank().intValue() + 1)) {
                                 GameContext
                                         .getInstance()
@@ -202,7 +203,7 @@ public final class SessionManager {
                     }
                 } else {
                     if (response.hasResult() && response.hasRank()) {
-                        if (!CacheManager.honorRankCache.contains(i + 1, response.getRank()
+                        if (!CacheManager.propHonorTable.contains(i + 1, response.getRank()
                                 .intValue() + 1)) {
                             GameContext.getInstance().getLocalStore()
                                     .setHonorFlag(i + 1,
@@ -262,7 +263,7 @@ public final class SessionManager {
         completedIds = new ArrayList<Integer>();
         if (userData.completedCities != null) {
             for (int i = 0; i < userData.completedCities.length; i++) {
-                completedIds.add(((GeneralRef) userData.completedCities[i]
+                completedIds.add(((AttrInfo) userData.completedCities[i]
                         .getValue()).getInfo().getTarget().getId());
             }
         }
@@ -275,7 +276,7 @@ public final class SessionManager {
         effectList = new EquipmentBag();
         if (userData.equipments != null) {
             for (int i = 0; i < userData.equipments.length; i++) {
-                effectList.add(((EquipmentInfo) userData.equipments[i].getValue()));
+                effectList.add2(((EquipmentInfo) userData.equipments[i].getValue()));
             }
         }
 
@@ -321,7 +322,7 @@ public final class SessionManager {
         sessionRecord = SessionRecord.getInstance();
     }
 
-    public static void updateTasks(UserData userData) {
+    public static void linkTasks(UserData userData) {
         if (userData.tasks != null) {
             for (int i = 0; i < userData.tasks.length; i++) {
                 userData.tasks[i].applyTo(activeTasks);
@@ -349,12 +350,12 @@ public final class SessionManager {
                     // Each item delta is applied to the bag entry whose id matches the item's info
                     // id.
                     userData.items[i].applyTo(itemBag.get(((StoneItem) userData.items[i]
-                            .getValue()).getInfo().getId()));
+                            .getValue()).getId()));
                 }
             }
 
             if (userData.equipments != null) {
-                effectList.update(userData.equipments);
+                effectList.applyChanges(userData.equipments);
             }
 
             if (userData.mapInfo != null) {
@@ -633,7 +634,7 @@ public final class SessionManager {
                 }
             }
             if (city.hasDetail()) {
-                entry.setDetail(CacheManager.detailCache.get(city.getDetailId().intValue()));
+                entry.setCountry(CacheManager.propCountryTable.get(city.getDetailId().intValue()));
             }
 
             result.add(entry);
@@ -780,8 +781,8 @@ public final class SessionManager {
                 stateCache.save();
             if (timerState != null)
                 timerState.save();
-            if (CacheManager.persistentCache != null)
-                CacheManager.persistentCache.save();
+            if (CacheManager.propLocalTable != null)
+                CacheManager.propLocalTable.save();
 
             if (settingsStore != null)
                 settingsStore.save();
@@ -800,7 +801,7 @@ public final class SessionManager {
         if (player.getPlayerInfo().getLevel() >= upper) {
             return -1;
         }
-        int leftTime = CacheManager.dictCache.getInt(1409, 45);
+        int leftTime = CacheManager.propConfigTable.getInt(1409, 45);
         if (ValueHelper.isToday(timerState.lastUseTime)) {
             if (timerState.usedCount >= leftTime)
                 return 0;
@@ -835,7 +836,7 @@ public final class SessionManager {
         if (city == null || city.hasGuild()) {
             return false;
         }
-        AllianceInfo alliance = expeditions.getAlliance();
+        AllianceInfo alliance = expeditions.getAllianceInfo();
         if (alliance == null) {
             return false;
         }
@@ -1091,11 +1092,11 @@ public final class SessionManager {
      */
     private static boolean isHandled(MessageDialog msg) {
         if (msg != null) {
-            Iterator itera = msg.getSlots().iterator();
+            Iterator itera = msg.getEquipmentSlots().iterator();
             while (itera.hasNext()) {
                 EquipmentSlot equipSlot = (EquipmentSlot) itera
                         .next();
-                if (equipSlot.isActive() && equipSlot.getState() == 1) {
+                if (equipSlot.hasEquipment() && equipSlot.getState() == 1) {
                     return true;
                 }
             }
@@ -1137,8 +1138,8 @@ public final class SessionManager {
                 if (list != null) {
                     List rewards = list.getItems();
                     try {
-                        CityConfig cityConfig = (CityConfig) CacheManager.cityConfigCache
-                                .getById(Integer.valueOf(mapId));
+                        CityConfig cityConfig = (CityConfig) CacheManager.propTroopTable
+                                .get(Integer.valueOf(mapId));
                         RewardItem item = new RewardItem();
                         item.setId(mapId).setType(1).setCount(cityConfig.getBaseReward() * coe);
                         rewards.add(item);

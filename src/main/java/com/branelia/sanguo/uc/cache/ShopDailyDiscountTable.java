@@ -1,7 +1,7 @@
 package com.branelia.sanguo.uc.cache;
 
 import com.branelia.sanguo.uc.battle.ShopDailyDiscount;
-import com.branelia.sanguo.uc.core.GameContext;
+import com.branelia.sanguo.uc.config.GameContext;
 import com.branelia.sanguo.uc.exception.GameException;
 import com.branelia.sanguo.uc.util.CsvReader;
 
@@ -17,22 +17,22 @@ public final class ShopDailyDiscountTable extends KeyedTable {
             return null;
         }
         // day number within the discount cycle, days counted in UTC+8
-        long no = (GameContext.getServerTime() + 8 * 60 * 60) / 24 / 60 / 60 % cycleDays + 1;
+        long no = (GameContext.getServerSeconds() + 8 * 60 * 60) / 24 / 60 / 60 % cycleDays + 1;
         // With cycleDays 7, a UTC+8 day count of 15 gives 15 % 7 + 1 = 2, so rows with day 2 apply
         // that day.
-        ShopDailyDiscount discount = (ShopDailyDiscount) find(no, composeKey(type, propId));
+        ShopDailyDiscount discount = (ShopDailyDiscount) find(no, combineKey(type, propId));
         // A hit whose prop id differs from the requested one is treated as no discount.
         return discount == null || discount.getPropId() != propId ? null : discount;
     }
 
     @Override
-    public Object parseRow(String line) {
+    public Object parse(String line) {
         StringBuilder sb = new StringBuilder(line);
         ShopDailyDiscount discount = new ShopDailyDiscount();
-        discount.setType(CsvReader.nextByte(sb));
-        discount.setPropId(CsvReader.nextInt(sb));
-        discount.setDay(CsvReader.nextInt(sb));
-        discount.setDiscount(CsvReader.nextInt(sb));
+        discount.setType(CsvReader.readByte(sb));
+        discount.setPropId(CsvReader.readInt(sb));
+        discount.setDay(CsvReader.readInt(sb));
+        discount.setDiscount(CsvReader.readInt(sb));
         return discount;
     }
 
@@ -42,13 +42,13 @@ public final class ShopDailyDiscountTable extends KeyedTable {
     }
 
     @Override
-    public long getPrimaryKey(Object item) {
+    public long getLowerKey(Object item) {
         return ((ShopDailyDiscount) item).getDay();
     }
 
     @Override
-    public long getSecondaryKey(Object item) {
-        return composeKey(((ShopDailyDiscount) item).getType(),
+    public long getUpperKey(Object item) {
+        return combineKey(((ShopDailyDiscount) item).getType(),
                 ((ShopDailyDiscount) item).getPropId());
     }
 

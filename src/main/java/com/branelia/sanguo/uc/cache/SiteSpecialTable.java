@@ -6,16 +6,16 @@ import com.branelia.sanguo.uc.util.CsvReader;
 public final class SiteSpecialTable extends KeyedTable {
 
     @Override
-    public Object parseRow(String line) {
+    public Object parse(String line) {
         SiteSpecial point = new SiteSpecial();
         StringBuilder sb = new StringBuilder(line);
-        point.setId(CsvReader.nextInt(sb));
-        point.setSiteId(CsvReader.nextInt(sb));
-        point.setType(CsvReader.nextInt(sb));
-        point.setValue(CsvReader.nextInt(sb));
-        point.setStartTime(CsvReader.nextInt(sb));
-        point.setEndTime(CsvReader.nextInt(sb));
-        point.setDesc(CsvReader.nextString(sb));
+        point.setId(CsvReader.readInt(sb));
+        point.setSiteId(CsvReader.readInt(sb));
+        point.setType(CsvReader.readInt(sb));
+        point.setValue(CsvReader.readInt(sb));
+        point.setStartTime(CsvReader.readInt(sb));
+        point.setEndTime(CsvReader.readInt(sb));
+        point.setDesc(CsvReader.readString(sb));
         return point;
     }
 
@@ -25,13 +25,13 @@ public final class SiteSpecialTable extends KeyedTable {
     }
 
     @Override
-    public long getPrimaryKey(Object item) {
+    public long getLowerKey(Object item) {
         // Rows are keyed by id first and site id second.
         return ((SiteSpecial) item).getId();
     }
 
     @Override
-    public long getSecondaryKey(Object item) {
+    public long getUpperKey(Object item) {
         return ((SiteSpecial) item).getSiteId();
     }
 }

@@ -11,17 +11,17 @@ public final class TipsTable extends BaseTable {
     private List tipList = new ArrayList();
 
     @Override
-    public Object keyOf(Object line) {
+    public Object toKey(Object line) {
         return ((TipEntry) line).getId();
     }
 
     @Override
-    public Object parseRow(String line) {
+    public Object parse(String line) {
         TipEntry tip = new TipEntry();
         StringBuilder sb = new StringBuilder(line);
-        tip.setId(Integer.parseInt(CsvReader.nextString(sb)));
-        tip.setRandom(Integer.parseInt(CsvReader.nextString(sb)));
-        tip.setText(CsvReader.nextString(sb));
+        tip.setId(Integer.parseInt(CsvReader.readString(sb)));
+        tip.setRandom(Integer.parseInt(CsvReader.readString(sb)));
+        tip.setText(CsvReader.readString(sb));
         return tip;
     }
 
@@ -31,10 +31,10 @@ public final class TipsTable extends BaseTable {
     }
 
     /**
-     * Returns an empty string for an unknown id or before entries exists.
+     * Returns an empty string for an unknown id or before items exists.
      */
     public String getTip(int id) {
-        return entries != null && entries.containsKey(id) ? ((TipEntry) entries
+        return items != null && items.containsKey(id) ? ((TipEntry) items
                 .get(id)).getText() : "";
     }
 
@@ -42,7 +42,7 @@ public final class TipsTable extends BaseTable {
     protected void loadRow(String line) {
         // Every row is stored by id. Only rows with a positive random flag are also added to
         // tipList.
-        TipEntry tip = (TipEntry) parseRow(line);
+        TipEntry tip = (TipEntry) parse(line);
         putRow(tip);
         // only tips with a positive flag take part in random selection
         if (tip.getRandom() > 0)

@@ -16,9 +16,9 @@ public final class TrainingRewardsTable extends ListTable {
         List reward = new ArrayList();
         List rewards = new ArrayList();
 
-        List r = findAll(level);
+        List r = getList(level);
         if (!CollectionUtil.isEmpty(r)) {
-            // findAll's result is copied into a new list, so filtering below never touches the
+            // getList's result is copied into a new list, so filtering below never touches the
             // list the table returned.
             rewards.addAll(r);
         }
@@ -37,7 +37,7 @@ public final class TrainingRewardsTable extends ListTable {
 
     public TrainingRewardList getRewards(int level) {
         // Always returns a list object, empty when nothing is enabled. Rewards are added as type,
-        // item id and amount in findAll order.
+        // item id and amount in getList order.
         TrainingRewardList rewardList = new TrainingRewardList();
         List list = listRewards(level);
         if (!CollectionUtil.isEmpty(list)) {
@@ -52,14 +52,14 @@ public final class TrainingRewardsTable extends ListTable {
     }
 
     @Override
-    public Object parseRow(String line) {
+    public Object parse(String line) {
         TrainingReward tReward = new TrainingReward();
         StringBuilder sb = new StringBuilder(line);
-        tReward.setLevel(CsvReader.nextInt(sb));
-        tReward.setType(CsvReader.nextInt(sb));
-        tReward.setItemId(CsvReader.nextInt(sb));
-        tReward.setAmount(CsvReader.nextInt(sb));
-        tReward.setEnabled(CsvReader.nextInt(sb));
+        tReward.setLevel(CsvReader.readInt(sb));
+        tReward.setType(CsvReader.readInt(sb));
+        tReward.setItemId(CsvReader.readInt(sb));
+        tReward.setAmount(CsvReader.readInt(sb));
+        tReward.setEnabled(CsvReader.readInt(sb));
         return tReward;
     }
 
@@ -69,15 +69,15 @@ public final class TrainingRewardsTable extends ListTable {
     }
 
     @Override
-    public long getPrimaryKey(Object item) {
-        // Rows are keyed by level, so findAll(level) returns every reward row for that level.
+    public long getLowerKey(Object item) {
+        // Rows are keyed by level, so getList(level) returns every reward row for that level.
         return ((TrainingReward) item).getLevel();
     }
 
     @Override
-    public long getSecondaryKey(Object item) {
+    public long getUpperKey(Object item) {
         // The secondary key combines type and item id.
-        return composeKey(((TrainingReward) item).getType(),
+        return combineKey(((TrainingReward) item).getType(),
                 ((TrainingReward) item).getItemId());
     }
     

@@ -6,7 +6,7 @@ import java.io.ObjectInput;
 import java.io.ObjectOutput;
 
 /**
- * Holds stage, score, bonus and a nested StatBlock under 40. The number 30 is not used.
+ * Holds stage, score, the building index under 30, bonus and a nested StatBlock under 40.
  */
 public final class BattleInfo implements com.c.a.o, com.c.a.v, Externalizable {
 
@@ -14,6 +14,7 @@ public final class BattleInfo implements com.c.a.o, com.c.a.v, Externalizable {
 
 	private Integer stage;
 	private Integer score;
+	private Integer buildingIndex;
 	private StatBlock detail;
 	private Integer bonus;
 
@@ -36,6 +37,9 @@ public final class BattleInfo implements com.c.a.o, com.c.a.v, Externalizable {
 			case 20:
 				message.score = l.g();
 				break;
+			case 30:
+				message.buildingIndex = l.g();
+				break;
 			// Passes the current detail in, so a second 40 in one input is given the first value
 			// instead of null.
 			case 40:
@@ -57,6 +61,8 @@ public final class BattleInfo implements com.c.a.o, com.c.a.v, Externalizable {
 			p.c(10, message.stage, false);
 		if (message.score != null)
 			p.c(20, message.score, false);
+		if (message.buildingIndex != null)
+			p.c(30, message.buildingIndex, false);
 		// detail is written only when set. The fallback from getDetail is never written back.
 		if (message.detail != null)
 			p.a(40, message.detail, StatBlock.getInstance(), false);
@@ -82,6 +88,10 @@ public final class BattleInfo implements com.c.a.o, com.c.a.v, Externalizable {
 
 	public final Integer getScore() {
 		return score == null ? Integer.valueOf(0) : score;
+	}
+
+	public final Integer getBuildingIndex() {
+		return buildingIndex == null ? Integer.valueOf(0) : buildingIndex;
 	}
 
 	/**

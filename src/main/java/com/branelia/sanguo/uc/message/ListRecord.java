@@ -104,6 +104,11 @@ public final class ListRecord implements com.c.a.o, com.c.a.v, Externalizable {
         return this.units == null ? new ArrayList<UnitInfo>() : this.units;
     }
     
+    public final ListRecord setUnits(List<UnitInfo> units) {
+        this.units = units;
+        return this;
+    }
+    
     @Override
     public final void readExternal(java.io.ObjectInput in) throws java.io.IOException {
         com.c.a.h.a(in, this, this);

@@ -74,6 +74,16 @@ public final class ResultIndex implements com.c.a.o, com.c.a.v, Externalizable {
 		return size == null ? Integer.valueOf(0) : size;
 	}
 
+	public final ResultIndex setIndex(Integer index) {
+		this.index = index;
+		return this;
+	}
+
+	public final ResultIndex setSize(Integer size) {
+		this.size = size;
+		return this;
+	}
+
 	public final void readExternal(ObjectInput input) throws IOException {
 		com.c.a.h.a(input, this, this);
 	}

@@ -15,6 +15,14 @@ public final class SingleIntValue implements com.c.a.o, com.c.a.v, Externalizabl
 
 	private Integer value;
 
+	public static com.c.a.v getInstance() {
+		return defaultInstance;
+	}
+
+	public final Integer getValue() {
+		return value == null ? Integer.valueOf(0) : value;
+	}
+
 	public final SingleIntValue setValue(Integer value) {
 		this.value = value;
 		return this;

@@ -86,6 +86,21 @@ public final class TripleValue implements com.c.a.o, com.c.a.v, Externalizable {
 		return third == null ? Integer.valueOf(0) : third;
 	}
 
+	public final TripleValue setFirst(Integer first) {
+		this.first = first;
+		return this;
+	}
+
+	public final TripleValue setSecond(Integer second) {
+		this.second = second;
+		return this;
+	}
+
+	public final TripleValue setThird(Integer third) {
+		this.third = third;
+		return this;
+	}
+
 	public final void readExternal(ObjectInput input) throws IOException {
 		com.c.a.h.a(input, this, this);
 	}

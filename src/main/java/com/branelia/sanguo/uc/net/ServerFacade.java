@@ -2,7 +2,7 @@ package com.branelia.sanguo.uc.net;
 
 import android.util.Log;
 
-import com.branelia.sanguo.uc.app.GameContext;
+import com.branelia.sanguo.uc.config.GameContext;
 import com.branelia.sanguo.uc.battle.AllianceEntry;
 import com.branelia.sanguo.uc.battle.AllianceInfo;
 import com.branelia.sanguo.uc.battle.City;
@@ -12,7 +12,7 @@ import com.branelia.sanguo.uc.battle.GemInfo;
 import com.branelia.sanguo.uc.battle.GuildRights;
 import com.branelia.sanguo.uc.battle.LoginBonus;
 import com.branelia.sanguo.uc.battle.MapPosition;
-import com.branelia.sanguo.uc.battle.PlayerKey;
+import com.branelia.sanguo.uc.model.RankPage;
 import com.branelia.sanguo.uc.battle.PurchaseItem;
 import com.branelia.sanguo.uc.battle.ServerConfig;
 import com.branelia.sanguo.uc.battle.TrainingRewardList;
@@ -31,8 +31,8 @@ import com.branelia.sanguo.uc.message.BattleInfo;
 import com.branelia.sanguo.uc.message.HistoryMessage;
 import com.branelia.sanguo.uc.message.SignUpMessage;
 import com.branelia.sanguo.uc.message.TaskMessage;
-import com.branelia.sanguo.uc.message.TeamJoinMessage;
-import com.branelia.sanguo.uc.message.TeamMessage;
+import com.branelia.sanguo.uc.protocol.HonorRank;
+import com.branelia.sanguo.uc.protocol.ServerResponse;
 import com.branelia.sanguo.uc.protocol.AchievementRequest;
 import com.branelia.sanguo.uc.protocol.AchievementResponse;
 import com.branelia.sanguo.uc.protocol.AddItemsRequest;
@@ -282,17 +282,17 @@ import com.branelia.sanguo.uc.protocol.TeamListRequest;
 import com.branelia.sanguo.uc.protocol.TeamListResponse;
 import com.branelia.sanguo.uc.protocol.TimerRequest;
 import com.branelia.sanguo.uc.protocol.TimerResponse;
-import com.branelia.sanguo.uc.protocol.TradeRequest;
-import com.branelia.sanguo.uc.protocol.TradeResponse;
+import com.branelia.sanguo.uc.protocol.EquipmentInsertItemLevelupRequest;
+import com.branelia.sanguo.uc.protocol.EquipmentEnhanceResponse;
 import com.branelia.sanguo.uc.protocol.TrainRequest;
 import com.branelia.sanguo.uc.protocol.TrainResponse;
 import com.branelia.sanguo.uc.protocol.TroopInfoRequest;
 import com.branelia.sanguo.uc.protocol.TroopInfoResponse;
 import com.branelia.sanguo.uc.protocol.TroopMoveRequest;
-import com.branelia.sanguo.uc.protocol.TroopMoveResponse;
+import com.branelia.sanguo.uc.protocol.EquipResult;
 import com.branelia.sanguo.uc.protocol.UnlockRequest;
 import com.branelia.sanguo.uc.protocol.UpgradeRequest;
-import com.branelia.sanguo.uc.protocol.UpgradeResponse;
+import com.branelia.sanguo.uc.protocol.StoneResult;
 import com.branelia.sanguo.uc.protocol.UserUpdateRequest;
 import com.branelia.sanguo.uc.protocol.UserUpdateResponse;
 import com.branelia.sanguo.uc.protocol.VipRequest;
@@ -400,7 +400,7 @@ public final class ServerFacade {
       return response;
    }
 
-   public final StatusResponse requestStatus(PlayerKey player, boolean flag) throws GameException {
+   public final StatusResponse requestStatus(RankPage player, boolean flag) throws GameException {
       StatusRequest request = new StatusRequest(player, flag);
       StatusResponse response = new StatusResponse();
       this.transport.send(request, response);
@@ -450,16 +450,16 @@ public final class ServerFacade {
       return response;
    }
 
-   public final TradeResponse requestTrade(long id, long targetId) throws GameException {
-      TradeRequest request = new TradeRequest(id, targetId);
-      TradeResponse response = new TradeResponse();
+   public final EquipmentEnhanceResponse requestTrade(long id, long targetId) throws GameException {
+      EquipmentInsertItemLevelupRequest request = new EquipmentInsertItemLevelupRequest(id, targetId);
+      EquipmentEnhanceResponse response = new EquipmentEnhanceResponse();
       this.transport.send(request, response);
       return response;
    }
 
-   public final TroopMoveResponse requestTroopMove(long id, long targetId, int type) throws GameException {
+   public final EquipResult requestTroopMove(long id, long targetId, int type) throws GameException {
       TroopMoveRequest request = new TroopMoveRequest(id, targetId, type);
-      TroopMoveResponse response = new TroopMoveResponse();
+      EquipResult response = new EquipResult();
       this.transport.send(request, response);
       return response;
    }
@@ -471,9 +471,9 @@ public final class ServerFacade {
       return response;
    }
 
-   public final UpgradeResponse requestUpgrade(long id, long targetId, long value) throws GameException {
+   public final StoneResult requestUpgrade(long id, long targetId, long value) throws GameException {
       UpgradeRequest request = new UpgradeRequest(id, targetId, value);
-      UpgradeResponse response = new UpgradeResponse();
+      StoneResult response = new StoneResult();
       this.transport.send(request, response);
       return response;
    }
@@ -538,7 +538,7 @@ public final class ServerFacade {
     * The cache is filled before the listener is notified, so the listener sees the filled roles.
     * The listener is optional.
     */
-   public final EquipItemResponse requestEquipItem(int itemId, int slot, PlayerKey player, int type) throws GameException {
+   public final EquipItemResponse requestEquipItem(int itemId, int slot, RankPage player, int type) throws GameException {
       EquipItemRequest request = new EquipItemRequest(itemId, slot, player, type);
       EquipItemResponse response = new EquipItemResponse();
       this.transport.send(request, response);
@@ -597,7 +597,7 @@ public final class ServerFacade {
       GoodsListResponse response = new GoodsListResponse();
       this.transport.send(request, response);
       // Equipment and heroes from the response are linked in the cache before it is returned.
-      CacheManager.bindEquipHeroes(response.getEquipments(), response.getHeroes());
+      CacheManager.bindEquipHeroes(response.getHeroes(), response.getEquipments());
       return response;
    }
 
@@ -686,30 +686,30 @@ public final class ServerFacade {
    public final GuildRights loginByChannel(int channel, String ucUserId) throws GameException {
       Log.e("login", "login1:channel:" + channel + "   UCUserId:" + ucUserId);
       GuildRights user = AccountStore.loadAccount();
-      if(user.getId() == 0 && StringUtil.isEmpty(user.getPassword())) {
-         Log.e("login", "search:user.getID:" + user.getId());
+      if(user.getUserId() == 0 && StringUtil.isEmpty(user.getPassword())) {
+         Log.e("login", "search:user.getID:" + user.getUserId());
          SearchRequest request = new SearchRequest(channel, ucUserId);
          SearchResponse response = new SearchResponse();
          this.transport.send(request, response);
          user = response.getUser();
-         Log.e("login", "search1:user.getID:" + user.getId());
+         Log.e("login", "search1:user.getID:" + user.getUserId());
       }
 
       // The password is captured before syncing because the returned user may be a different
       // object. It is copied back onto the result only when non-empty.
       String password = user.getPassword();
-      if(user.getId() != 0) {
+      if(user.getUserId() != 0) {
          // The session player is set before syncUser, so a failed sync with code 3 or 4 clears it
          // again.
          SessionManager.player = user;
          user = this.syncUser(user);
       } else {
          if(GameContext.getInstance() != null) {
-            GameContext.getCurrentUser().setId(0);
+            GameContext.getCurrentUser().setUserId(0);
          }
 
          if(SessionManager.player != null) {
-            SessionManager.player.setId(0);
+            SessionManager.player.setUserId(0);
          }
 
          GuestLoginRequest request = new GuestLoginRequest();
@@ -743,7 +743,7 @@ public final class ServerFacade {
             SessionManager.player = null;
          }
 
-         GameContext.getInstance().getPreferences().save(GameContext.userIdKey, user.getId());
+         GameContext.getInstance().getLocalStore().save(GameContext.userIdKey, user.getUserId());
          throw e;
       }
 
@@ -758,21 +758,21 @@ public final class ServerFacade {
       return response.getUser();
    }
 
-   public final AvatarMessage requestAvatar(PlayerKey player) throws GameException {
+   public final AvatarMessage requestAvatar(RankPage player) throws GameException {
       AvatarRequest request = new AvatarRequest(player);
       AvatarResponse response = new AvatarResponse();
       this.transport.send(request, response);
       return response.getAvatar();
    }
 
-   public final TeamJoinMessage requestTeamJoin(TeamMessage team, PlayerKey player, int type) throws GameException {
+   public final ServerResponse requestTeamJoin(HonorRank team, RankPage player, int type) throws GameException {
       TeamJoinRequest request = new TeamJoinRequest(team, player, type);
       TeamJoinResponse response = new TeamJoinResponse();
       this.transport.send(request, response);
       return response.getTeam();
    }
 
-   public final AllianceResultMessage requestAlliance(AllianceQueryMessage query, PlayerKey player) throws GameException {
+   public final AllianceResultMessage requestAlliance(AllianceQueryMessage query, RankPage player) throws GameException {
       AllianceRequest request = new AllianceRequest(query, player);
       AllianceResponse response = new AllianceResponse();
       this.transport.send(request, response);
@@ -786,7 +786,7 @@ public final class ServerFacade {
       return response.getItems();
    }
 
-   public final List requestFriendsInfo(PlayerKey player, List ids) throws GameException {
+   public final List requestFriendsInfo(RankPage player, List ids) throws GameException {
       FriendsInfoRequest request = new FriendsInfoRequest(player, ids);
       FriendsInfoResponse response = new FriendsInfoResponse();
       this.transport.send(request, response);
@@ -795,7 +795,7 @@ public final class ServerFacade {
       return response.getFriends();
    }
 
-   public final List requestStatsBatch(PlayerKey player, List ids, List values) throws GameException {
+   public final List requestStatsBatch(RankPage player, List ids, List values) throws GameException {
       StatsBatchRequest request = new StatsBatchRequest(player, ids, values);
       StatsBatchResponse response = new StatsBatchResponse();
       this.transport.send(request, response);
@@ -812,7 +812,7 @@ public final class ServerFacade {
       this.transport.send(request, response);
       // The server time arrives in seconds and the product is computed in long. For example, a
       // server time of 1000 s with a local clock of 999,500 ms gives an offset of +500 ms.
-      GameContext.serverTimeOffset = (long)response.getServerTime() * 1000L - System.currentTimeMillis();
+      GameContext.timeOffset = (long)response.getServerTime() * 1000L - System.currentTimeMillis();
       ServerConfig.primaryValue = response.getPrimaryValue();
       ServerConfig.secondaryValue = response.getSecondaryValue();
       ServerConfig.tertiaryValue = response.getTertiaryValue();
@@ -1128,7 +1128,7 @@ public final class ServerFacade {
     */
    public final void verifyAccount() throws GameException {
       GuildRights user = GameContext.getCurrentUser();
-      if(user != null && user.getId() == SessionManager.player.getId()) {
+      if(user != null && user.getUserId() == SessionManager.player.getUserId()) {
          SessionManager.player.setPassword(user.getPassword());
          this.syncUser(SessionManager.player);
       } else {
@@ -1190,7 +1190,7 @@ public final class ServerFacade {
     * session player with a non-zero id exists.
     */
    public final void syncProfile() {
-      if(SessionManager.player != null && SessionManager.player.getId() != 0) {
+      if(SessionManager.player != null && SessionManager.player.getUserId() != 0) {
          SyncProfileRequest request = new SyncProfileRequest();
          this.transport.post(request);
       }

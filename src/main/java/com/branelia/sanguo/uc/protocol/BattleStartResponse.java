@@ -3,7 +3,7 @@ package com.branelia.sanguo.uc.protocol;
 import com.branelia.sanguo.uc.battle.ConfigInfo;
 import com.branelia.sanguo.uc.battle.FiefInfo;
 import com.branelia.sanguo.uc.battle.TrainingRewardList;
-import com.branelia.sanguo.uc.context.GameContext;
+import com.branelia.sanguo.uc.config.GameContext;
 import com.branelia.sanguo.uc.exception.GameException;
 import com.branelia.sanguo.uc.message.MsgRspDuelAttack;
 import com.branelia.sanguo.uc.message.PlayerProto;

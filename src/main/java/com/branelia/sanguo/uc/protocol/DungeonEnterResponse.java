@@ -3,7 +3,7 @@ package com.branelia.sanguo.uc.protocol;
 import com.branelia.sanguo.uc.battle.HeroInfo;
 import com.branelia.sanguo.uc.battle.TrainingRewardList;
 import com.branelia.sanguo.uc.exception.GameException;
-import com.branelia.sanguo.uc.message.CostProto;
+import com.branelia.sanguo.uc.message.ReturnInfoProto;
 import com.branelia.sanguo.uc.message.MsgRspDungeonAttack;
 import com.branelia.sanguo.uc.message.PlayerProto;
 import com.branelia.sanguo.uc.cache.SessionManager;
@@ -12,7 +12,7 @@ public final class DungeonEnterResponse extends BaseResponse {
 
 	private PlayerProto result;
 	private TrainingRewardList hero;
-	private CostProto costs;
+	private ReturnInfoProto costs;
 
 	public final PlayerProto getResult() {
 		return result;
@@ -36,7 +36,7 @@ public final class DungeonEnterResponse extends BaseResponse {
 		return hero;
 	}
 
-	public final CostProto getCosts() {
+	public final ReturnInfoProto getCosts() {
 		return costs;
 	}
 

@@ -3,7 +3,7 @@ package com.branelia.sanguo.uc.protocol;
 import com.branelia.sanguo.uc.battle.HeroInfo;
 import com.branelia.sanguo.uc.battle.TrainingRewardList;
 import com.branelia.sanguo.uc.exception.GameException;
-import com.branelia.sanguo.uc.message.DungeonInfoProto;
+import com.branelia.sanguo.uc.message.BattleInfo;
 import com.branelia.sanguo.uc.message.MsgRspDungeonClear;
 import com.branelia.sanguo.uc.message.PlayerProto;
 import com.branelia.sanguo.uc.cache.SessionManager;
@@ -14,7 +14,7 @@ public final class DungeonListResponse extends BaseResponse {
 
 	private TrainingRewardList hero;
 	private PlayerProto owner;
-	private DungeonInfoProto detail;
+	private BattleInfo detail;
 	private List rewards;
 
 	public final TrainingRewardList getHero() {
@@ -38,7 +38,7 @@ public final class DungeonListResponse extends BaseResponse {
 		SessionManager.mapInfo.apply(hero);
 	}
 
-	public final DungeonInfoProto getDetail() {
+	public final BattleInfo getDetail() {
 		return detail;
 	}
 

@@ -22,6 +22,6 @@ public final class EquipmentDetachResponse extends BaseResponse {
 		// The equipment is always parsed and stored in the effect cache. This response has no
 		// presence check.
 		item = EquipmentInfo.fromMessage(resp.getEquipment());
-		SessionManager.effectList.put(item);
+		SessionManager.effectList.merge(item);
 	}
 }

@@ -4,7 +4,7 @@ import com.branelia.sanguo.uc.battle.EquipmentInfo;
 import com.branelia.sanguo.uc.battle.HeroInfo;
 import com.branelia.sanguo.uc.battle.TrainingRewardList;
 import com.branelia.sanguo.uc.exception.GameException;
-import com.branelia.sanguo.uc.message.MsgRspEquipmentInsertItemLevelup;
+import com.branelia.sanguo.uc.message.MsgRspEquipmentForge;
 import com.branelia.sanguo.uc.cache.SessionManager;
 
 public final class EquipmentEnhanceResponse extends BaseResponse {
@@ -18,7 +18,7 @@ public final class EquipmentEnhanceResponse extends BaseResponse {
 
 	@Override
 	protected final void parseBody(byte[] body) throws GameException {
-		MsgRspEquipmentInsertItemLevelup resp = new MsgRspEquipmentInsertItemLevelup();
+		MsgRspEquipmentForge resp = new MsgRspEquipmentForge();
 		com.c.a.r.a(body, resp, resp);
 		hero = TrainingRewardList.fromMessage(resp.getReturnInfo());
 		// Hero and equipment are each optional. Their getters return null when absent, and only
@@ -29,7 +29,7 @@ public final class EquipmentEnhanceResponse extends BaseResponse {
 		}
 		if (resp.hasEquipment()) {
 			item = EquipmentInfo.fromMessage(resp.getEquipment());
-			SessionManager.effectList.put(item);
+			SessionManager.effectList.merge(item);
 		}
 	}
 

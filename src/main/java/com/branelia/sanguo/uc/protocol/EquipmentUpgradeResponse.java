@@ -29,7 +29,7 @@ public final class EquipmentUpgradeResponse extends BaseResponse {
 		}
 		if (resp.hasEquipment()) {
 			item = EquipmentInfo.fromMessage(resp.getEquipment());
-			SessionManager.effectList.put(item);
+			SessionManager.effectList.merge(item);
 		}
 	}
 

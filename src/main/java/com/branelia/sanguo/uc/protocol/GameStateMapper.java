@@ -6,17 +6,15 @@ import com.branelia.sanguo.uc.battle.DetailInfo;
 import com.branelia.sanguo.uc.battle.HeroInfo;
 import com.branelia.sanguo.uc.exception.GameException;
 import com.branelia.sanguo.uc.message.AttrEntryProto;
-import com.branelia.sanguo.uc.message.BonusProto;
+import com.branelia.sanguo.uc.message.TripleValue;
 import com.branelia.sanguo.uc.message.DetailEntryProto;
 import com.branelia.sanguo.uc.message.DetailProto;
 import com.branelia.sanguo.uc.message.DetailWrapperProto;
 import com.branelia.sanguo.uc.message.EntryListProto;
 import com.branelia.sanguo.uc.message.EntryProto;
-import com.branelia.sanguo.uc.message.EquipChangeProto;
 import com.branelia.sanguo.uc.message.EquipmentEntryProto;
-import com.branelia.sanguo.uc.message.OptionProto;
-import com.branelia.sanguo.uc.message.RecordListProto;
-import com.branelia.sanguo.uc.message.RecordProto;
+import com.branelia.sanguo.uc.message.ListRecord;
+import com.branelia.sanguo.uc.message.UnitInfo;
 import com.branelia.sanguo.uc.message.StoneEntryProto;
 import com.branelia.sanguo.uc.message.StoneProto;
 import com.branelia.sanguo.uc.message.UserDataProto;
@@ -35,7 +33,7 @@ public final class GameStateMapper {
 	 * Size is narrowed to a byte, so values above 127 wrap: 200 becomes -56. A null size or index
 	 * throws NullPointerException on intValue().
 	 */
-	private static com.branelia.sanguo.uc.battle.PairInfo toPairInfo(com.branelia.sanguo.uc.message.PairProto current) {
+	private static com.branelia.sanguo.uc.battle.PairInfo toPairInfo(com.branelia.sanguo.uc.message.ResultIndex current) {
 		com.branelia.sanguo.uc.battle.PairInfo info = new com.branelia.sanguo.uc.battle.PairInfo();
 		info.setSize((byte) current.getSize().intValue());
 		info.setIndex(current.getIndex().intValue());
@@ -49,13 +47,13 @@ public final class GameStateMapper {
 	public static com.branelia.sanguo.uc.battle.UserData fillResponse(UserDataProto resp, com.branelia.sanguo.uc.battle.UserData entry)
 			throws com.branelia.sanguo.uc.exception.GameException {
 		entry.userId = resp.getUser().getId();
-		entry.guildRights = new com.branelia.sanguo.uc.battle.EquipChange();
-		entry.guildRights.setValue(com.branelia.sanguo.uc.battle.GuildRights.fromMessage(resp));
+		entry.user = new com.branelia.sanguo.uc.battle.EquipChange();
+		entry.user.setValue(com.branelia.sanguo.uc.battle.GuildRights.fromMessage(resp));
 
 		if (resp.hasEquipChanges()) {
 			com.branelia.sanguo.uc.battle.EquipChange ec;
-			com.branelia.sanguo.uc.message.EquipChangeProto val;
-			List<EquipChangeProto> uas = resp.getEquipChanges().getItems();
+			com.branelia.sanguo.uc.message.EntryProto val;
+			List<EntryProto> uas = resp.getEquipChanges().getEntries();
 			// The array is sized to the item list and filled by index, so output order matches
 			// message order. An empty list gives an empty array, not null.
 			com.branelia.sanguo.uc.battle.EquipChange[] cs = new com.branelia.sanguo.uc.battle.EquipChange[uas.size()];
@@ -66,7 +64,7 @@ public final class GameStateMapper {
 				ec.setValue(val.getData().getContent().getValue());
 				cs[i] = ec;
 			}
-			entry.equipChanges = cs;
+			entry.ownedCities = cs;
 		}
 		if (resp.hasAttrs()) {
 			com.branelia.sanguo.uc.battle.EquipChange ec;
@@ -82,15 +80,15 @@ public final class GameStateMapper {
 				ec.setValue(as);
 				cs[i] = ec;
 			}
-			entry.attrs = cs;
+			entry.completedCities = cs;
 		}
 		// This section holds a single wrapped value rather than an array.
 		if (resp.hasExtraChange()) {
-			com.branelia.sanguo.uc.message.ExtraChangeProto element = resp.getExtraChange();
+			com.branelia.sanguo.uc.message.SpecialEntryProto element = resp.getExtraChange();
 			com.branelia.sanguo.uc.battle.EquipChange ec = new com.branelia.sanguo.uc.battle.EquipChange();
 			ec.setPairInfo(toPairInfo(element.getPair()));
-			ec.setValue(com.branelia.sanguo.uc.battle.ChangeInfo.fromMessage(element.getData()));
-			entry.extraChange = ec;
+			ec.setValue(com.branelia.sanguo.uc.model.MapInfo.fromMessage(element.getData()));
+			entry.mapInfo = ec;
 		}
 		if (resp.hasStones()) {
 			com.branelia.sanguo.uc.battle.EquipChange ec;
@@ -102,7 +100,7 @@ public final class GameStateMapper {
 				val = stoneEntries.get(j);
 				ec.setPairInfo(toPairInfo(val.getPair()));
 				StoneProto stoneData = val.getData().getContent();
-				com.branelia.sanguo.uc.battle.StoneInfo pair = new com.branelia.sanguo.uc.battle.StoneInfo();
+				com.branelia.sanguo.uc.battle.StoneItem pair = new com.branelia.sanguo.uc.battle.StoneItem();
 				// The id is widened to long before it is stored.
 				pair.setId((long) stoneData.getId());
 				pair.setOwned(true);
@@ -114,7 +112,7 @@ public final class GameStateMapper {
 				ec.setValue(pair);
 				cs[j] = ec;
 			}
-			entry.stones = cs;
+			entry.items = cs;
 		}
 		if (resp.hasEquipInfos()) {
 			com.branelia.sanguo.uc.battle.EquipChange ec;
@@ -128,7 +126,7 @@ public final class GameStateMapper {
 				ec.setValue(com.branelia.sanguo.uc.battle.EquipmentInfo.fromMessage(val.getData()));
 				cs[i] = ec;
 			}
-			entry.equipInfos = cs;
+			entry.equipments = cs;
 		}
 		if (resp.hasDetails()) {
 			com.branelia.sanguo.uc.battle.EquipChange ec;
@@ -154,7 +152,7 @@ public final class GameStateMapper {
 					// bonuses.
 					List<BonusInfo> bonuses = new ArrayList<BonusInfo>();
 					if (detailData.hasBonuses()) {
-						for (BonusProto bon : detailData.getBonuses()) {
+						for (TripleValue bon : detailData.getBonuses()) {
 							BonusInfo bo = new BonusInfo();
 							// A null bonus still adds a default BonusInfo, so the list length
 							// equals the message's bonus count.
@@ -175,13 +173,13 @@ public final class GameStateMapper {
 		}
 		if (resp.hasSpecialInfo()) {
 			com.branelia.sanguo.uc.message.SpecialEntryProto special = resp.getSpecialInfo();
-			com.branelia.sanguo.uc.battle.SpecialInfo specialInfo = com.branelia.sanguo.uc.battle.SpecialInfo.fromMessage(special.getData());
+			com.branelia.sanguo.uc.model.GuildData specialInfo = com.branelia.sanguo.uc.model.GuildData.fromMessage(special.getData());
 			com.branelia.sanguo.uc.battle.EquipChange ec = new com.branelia.sanguo.uc.battle.EquipChange();
 			ec.setPairInfo(toPairInfo(special.getPair()));
 			ec.setValue(specialInfo);
-			entry.specialInfo = ec;
+			entry.guildData = ec;
 		}
-		// Both this list and the extra entry list below write entry.entries. When both are
+		// Both this list and the extra entry list below write entry.settings. When both are
 		// present, the extra list overwrites this one because it runs later.
 		if (resp.hasEntryList())
 			fillEntries(resp.getEntryList(), entry);
@@ -189,18 +187,18 @@ public final class GameStateMapper {
 		if (resp.hasExtraEntryList()) {
 			// The extra value is read whether or not the extra list carries entries.
 			if (resp.getExtraEntryList().hasExtra()) {
-				entry.extra = resp.getExtraEntryList().getExtra().getValue();
+				entry.settingsState = resp.getExtraEntryList().getExtra().getValue();
 			}
 			if (resp.getExtraEntryList().hasEntries()) {
 				fillEntries(resp.getExtraEntryList(), entry);
 			}
 		}
 		if (resp.hasPairChange()) {
-			com.branelia.sanguo.uc.message.PairChangeProto ps = resp.getPairChange();
+			com.branelia.sanguo.uc.message.EntryProto ps = resp.getPairChange();
 			com.branelia.sanguo.uc.battle.EquipChange ec = new com.branelia.sanguo.uc.battle.EquipChange();
 			ec.setPairInfo(toPairInfo(ps.getPair()));
 			ec.setValue(ps.getData().getContent().getValue());
-			entry.pairChange = ec;
+			entry.expedition = ec;
 		}
 		if (resp.hasRecords()) {
 			fillRecords(resp.getRecords(), entry);
@@ -218,7 +216,7 @@ public final class GameStateMapper {
 	}
 
 	/**
-	 * Replaces entry.entries as a whole. Entries from an earlier call are not merged.
+	 * Replaces entry.settings as a whole. Entries from an earlier call are not merged.
 	 */
 	private static void fillEntries(EntryListProto soul, com.branelia.sanguo.uc.battle.UserData entry) {
 		List<EntryProto> entryList = soul.getEntries();
@@ -230,39 +228,39 @@ public final class GameStateMapper {
 			ec.setValue(entryData.getData().getContent().getValue());
 			cs[i] = ec;
 		}
-		entry.entries = cs;
+		entry.settings = cs;
 	}
 
-	private static void fillRecords(RecordListProto prop, com.branelia.sanguo.uc.battle.UserData entry) throws GameException {
-		List<RecordProto> units = prop.getUnits();
+	private static void fillRecords(ListRecord prop, com.branelia.sanguo.uc.battle.UserData entry) throws GameException {
+		List<UnitInfo> units = prop.getUnits();
 		com.branelia.sanguo.uc.battle.EquipChange[] cs = new com.branelia.sanguo.uc.battle.EquipChange[units.size()];
 		for (int i = 0; i < units.size(); i++) {
 			com.branelia.sanguo.uc.battle.EquipChange ec = new com.branelia.sanguo.uc.battle.EquipChange();
-			com.branelia.sanguo.uc.message.RecordProto unit = units.get(i);
+			com.branelia.sanguo.uc.message.UnitInfo unit = units.get(i);
 			ec.setPairInfo(toPairInfo(unit.getPair()));
 			ec.setValue(HeroInfo.fromMessage(unit.getData()));
 			cs[i] = ec;
 		}
-		entry.records = cs;
+		entry.messages = cs;
 	}
 
 	/**
-	 * A null set leaves entry.options untouched. An empty set replaces it with an empty array.
+	 * A null set leaves entry.fiefs untouched. An empty set replaces it with an empty array.
 	 */
-	public static void fillOptions(com.branelia.sanguo.uc.message.OptionListProto set, com.branelia.sanguo.uc.battle.UserData entry)
+	public static void fillOptions(com.branelia.sanguo.uc.message.EntryListProto set, com.branelia.sanguo.uc.battle.UserData entry)
 			throws GameException {
 		if (set != null) {
 
-			List<OptionProto> optionEntries = set.getOptions();
+			List<EntryProto> optionEntries = set.getEntries();
 			com.branelia.sanguo.uc.battle.EquipChange[] cs = new com.branelia.sanguo.uc.battle.EquipChange[optionEntries.size()];
 			for (int i = 0; i < optionEntries.size(); i++) {
 				com.branelia.sanguo.uc.battle.EquipChange ec = new com.branelia.sanguo.uc.battle.EquipChange();
-				com.branelia.sanguo.uc.message.OptionProto option = optionEntries.get(i);
+				com.branelia.sanguo.uc.message.EntryProto option = optionEntries.get(i);
 				ec.setPairInfo(toPairInfo(option.getPair()));
 				ec.setValue(com.branelia.sanguo.uc.battle.FiefInfo.fromMessage(option.getData()));
 				cs[i] = ec;
 			}
-			entry.options = cs;
+			entry.fiefs = cs;
 		}
 	}
 

@@ -51,16 +51,16 @@ public final class EquipmentReplaceAdapter extends BaseListAdapter {
             holder = (EquipmentReplaceHolder) convertView.getTag();
         }
         EquipmentInfo item = (EquipmentInfo) getItem(position);
-        ImageUtil.bindEquipIcon(convertView, item.getTemplate().getIcon(), item, false);
+        ImageUtil.setEquipmentIcon(convertView, (byte) 0, item, false);
 
 
-        ViewUtil.setRichText(holder.nameText, CsvReader.colorText(item.getBaseName(), item.getKind().getQuality()));
+        ViewUtil.setRichText(holder.nameText, CsvReader.withColor(item.getBaseName(), item.getKind().getColor()));
         if(item.isTimed()){
             City city = SessionManager.cityList.getCityById(item.getExpireTime());
             ViewUtil.setRichText(holder.stateText, new StringBuilder().append(city.getLevel())
                     .append(" ").append(city.getName()).toString());
         }else
-        	ViewUtil.setRichText(holder.stateText, CsvReader.colorText("", R.color.color19));
+        	ViewUtil.setRichText(holder.stateText, CsvReader.withColor("", R.color.color19));
         
         if (equipped != null) {
             // compare against the currently equipped item: a gain and a loss get different colours
@@ -70,10 +70,10 @@ public final class EquipmentReplaceAdapter extends BaseListAdapter {
             int diff = now - pre;
             sb.append(new StringBuilder().append(equipped.getTypeName()).append("+").append(now).toString());
             if (diff >= 0) {
-                sb.append(CsvReader.colorText(new StringBuilder().append("").append(diff)
+                sb.append(CsvReader.withColor(new StringBuilder().append("").append(diff)
                         .append("").toString(),R.color.color19));
             } else {
-                sb.append(CsvReader.colorText(new StringBuilder().append("").append(diff * -1)
+                sb.append(CsvReader.withColor(new StringBuilder().append("").append(diff * -1)
                         .append("").toString(),R.color.color11));
             }
             ViewUtil.setRichText(holder.propertiesText, sb.toString());
@@ -82,8 +82,8 @@ public final class EquipmentReplaceAdapter extends BaseListAdapter {
                     .append(item.getPower()).toString());
         }
         SlotType slot = item.getSlot();
-        if (slot != null && slot.getId()>0) {
-            SkillInfo skill = CacheManager.findSkillById(slot.getId());
+        if (slot != null && slot.getSkillId()>0) {
+            SkillInfo skill = CacheManager.findSkillInfoById(slot.getSkillId());
             ViewUtil.setText(holder.effectText, "" + skill.getDescription());
         } else {
             ViewUtil.setText(holder.effectText, "");

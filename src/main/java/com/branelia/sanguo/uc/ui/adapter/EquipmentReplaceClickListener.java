@@ -15,6 +15,6 @@ final class EquipmentReplaceClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        new EquipmentReplaceTask(adapter, item).execute();
+        new EquipmentReplaceTask(adapter, item).start();
     }
 }

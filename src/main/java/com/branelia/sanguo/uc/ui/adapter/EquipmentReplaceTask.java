@@ -40,7 +40,7 @@ final class EquipmentReplaceTask extends BackgroundTask {
         result = ServerFacade.getInstance().requestTroopMove(item.getUid(),
                 item.getExpireTime(), adapter.dialog.getId());
         item.withKind(adapter.dialog.getId());
-        SessionManager.effectList.update(item);
+        SessionManager.effectList.merge(item);
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class EquipmentStoneAdapter extends BaseListAdapter {
         GemTemplate t = item.getTemplate();
         StrengthInfo strengthInfo = null;
         try {
-            strengthInfo = (StrengthInfo) CacheManager.strengthCache.get(t.getId());
+            strengthInfo = t == null ? null : (StrengthInfo) CacheManager.propJewelTable.get(t.getId());
         } catch (GameException e) {
             // without strength info the row is left unbound
         }

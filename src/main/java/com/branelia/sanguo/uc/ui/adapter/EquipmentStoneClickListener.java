@@ -15,6 +15,6 @@ final class EquipmentStoneClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        new StoneInlayTask(adapter, item).execute();
+        new StoneInlayTask(adapter, item).start();
     }
 }

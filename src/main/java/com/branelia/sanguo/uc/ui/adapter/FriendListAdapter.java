@@ -41,11 +41,11 @@ public final class FriendListAdapter extends BaseListAdapter {
             holder = (FriendHolder) convertView.getTag();
         }
         FriendEntry item = (FriendEntry) getItem(position);
-        CityRef player = item.getPlayer();
+        CityRef player = item.getCity();
         if(player.isVip()){
-        	ImageUtil.loadAvatarWithLabel(holder.iconLayout, player, "VIP"+(int) player.getVipInfo().getLevel());
+        	ImageUtil.setUserIconWithTag(holder.iconLayout, player, "VIP"+(int) player.getVip().getLevel());
         }else{
-        	ImageUtil.loadAvatar(holder.iconLayout, player);
+        	ImageUtil.setUserIcon(holder.iconLayout, player);
         }
         
         ViewUtil.setText(holder.nameText, player.getName());

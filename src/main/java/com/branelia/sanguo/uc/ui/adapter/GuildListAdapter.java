@@ -40,7 +40,7 @@ public final class GuildListAdapter extends BaseListAdapter {
             holder = (GuildHolder) convertView.getTag();
         }
         GuildListEntry item = (GuildListEntry) getItem(position);
-        GuildDetail detail = item.getDetail();		
+        GuildDetail detail = item.getInfo();		
 
         new ViewImageLoader(item.getIcon(), holder.iconLayout.findViewById(R.id.icon), GameContext.density * 81,
                 GameContext.density * 81);

@@ -61,7 +61,7 @@ public final class SearchFiefAdapter extends BaseListAdapter {
         } else {
             ViewUtil.hide(holder.fiefStateIcon);
         }
-        ViewUtil.setStyledText(holder.troopText, item.getTroop(), true);
+        ViewUtil.setRichText(holder.troopText, item.getTroop());
         convertView.setOnClickListener(new SearchFiefClickListener(this, item
                 .getPosition()));
         return convertView;

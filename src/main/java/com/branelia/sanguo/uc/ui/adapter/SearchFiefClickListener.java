@@ -21,7 +21,7 @@ final class SearchFiefClickListener implements View.OnClickListener {
         if(adapter.callback != null)
             adapter.callback.onDone();
         GameContext.getActivity().getNavigator()
-        .openCity(position.getCityRef(), true, true);
+        .openCity(position.getUser(), true, true);
     }
 
 }

@@ -31,7 +31,7 @@ final class StoneInlayTask extends BackgroundTask {
     protected void doRequest() throws GameException {
         result = ServerFacade.getInstance().requestUpgrade(
                 adapter.equipped.getUid(),
-                adapter.equipped.getExpireTime(), item.getStoneId());
+                adapter.equipped.getExpireTime(), item.getId());
     }
 
     @Override

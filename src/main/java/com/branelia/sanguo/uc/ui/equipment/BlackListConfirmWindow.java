@@ -8,10 +8,10 @@ import android.widget.TextView;
 import com.branelia.sanguo.uc.R;
 import com.branelia.sanguo.uc.battle.CityRef;
 import com.branelia.sanguo.uc.battle.FriendEntry;
-import com.branelia.sanguo.uc.utils.CsvReader;
-import com.branelia.sanguo.uc.utils.IconUtil;
-import com.branelia.sanguo.uc.utils.ImageUtil;
-import com.branelia.sanguo.uc.utils.ViewUtil;
+import com.branelia.sanguo.uc.util.CsvReader;
+import com.branelia.sanguo.uc.util.IconUtil;
+import com.branelia.sanguo.uc.util.ImageUtil;
+import com.branelia.sanguo.uc.util.ViewUtil;
 import com.branelia.sanguo.uc.widget.AlertWindow;
 
 public final class BlackListConfirmWindow extends AlertWindow implements View.OnClickListener {
@@ -25,7 +25,7 @@ public final class BlackListConfirmWindow extends AlertWindow implements View.On
     public BlackListConfirmWindow(FriendEntry target){
         super("");
         this.target = target;
-        this.user = target.getUser();
+        this.user = target.getCity();
         
         this.iconLayout = (ViewGroup)content.findViewById(R.id.iconLayout);
         vipIcon = (ImageView)content.findViewById(R.id.vipIcon);
@@ -36,7 +36,7 @@ public final class BlackListConfirmWindow extends AlertWindow implements View.On
     
     @Override
     protected final View createView() {
-        return controller.inflateLayout(R.layout.alert_add_black_list_confirm);
+        return controller.inflate(R.layout.alert_add_black_list_confirm);
     }
     
     @Override

@@ -14,9 +14,9 @@ import com.branelia.sanguo.uc.battle.Hero;
 import com.branelia.sanguo.uc.battle.SkillInfo;
 import com.branelia.sanguo.uc.battle.SlotType;
 import com.branelia.sanguo.uc.battle.StrengthInfo;
-import com.branelia.sanguo.uc.utils.CsvReader;
-import com.branelia.sanguo.uc.utils.ImageUtil;
-import com.branelia.sanguo.uc.utils.ViewUtil;
+import com.branelia.sanguo.uc.util.CsvReader;
+import com.branelia.sanguo.uc.util.ImageUtil;
+import com.branelia.sanguo.uc.util.ViewUtil;
 import com.branelia.sanguo.uc.widget.AlertWindow;
 
 public final class EquipmentDetailWindow extends AlertWindow {
@@ -52,23 +52,23 @@ public final class EquipmentDetailWindow extends AlertWindow {
 
         ImageUtil.setEquipmentIcon(equipmentLayout, (byte) 0,
                 equipment, false);
-        ViewUtil.setRichText(nameView, CsvReader.colorText(equipment.getBaseName(),
+        ViewUtil.setRichText(nameView, CsvReader.withColor(equipment.getBaseName(),
                 equipment.getKind().getColor()));
-        ViewUtil.setRichText(qualityView, CsvReader.colorText(equipment.getKind().getName()
+        ViewUtil.setRichText(qualityView, CsvReader.withColor(equipment.getKind().getName()
                 + "", equipment.getKind().getColor()));
-        ViewUtil.setRichText(ratingView, equipment.getTemplate().getRating());
+        ViewUtil.setImage(ratingView, equipment.getTemplate().getRating());
         
         ViewUtil.show(propertiesView);
         
         ViewUtil.setText(
                 propertiesView,
                 equipment.getTypeName() + "+" + equipment.getPower());
-        ViewUtil.setText(growthView, equipment.getStatRange().getGrowth()
+        ViewUtil.setText(growthView, equipment.getStatRange().formatRange()
                 + ")");
         ViewUtil.setRichText(descriptionView, equipment.getTemplate().getDescription());
         SlotType slot = equipment.getSlot();
-        if (slot != null && slot.getId() > 0) {
-            SkillInfo skill = CacheManager.getSkillInfo(slot.getId());
+        if (slot != null && slot.getSkillId() > 0) {
+            SkillInfo skill = CacheManager.findSkillInfoById(slot.getSkillId());
             ViewUtil.setChildText(effectLayout, R.id.effect,
                     skill.getDescription());
         } else {
@@ -78,7 +78,7 @@ public final class EquipmentDetailWindow extends AlertWindow {
             ViewUtil.setChildText(stoneEffectLayout, R.id.effect, "");
         } else {
             try {
-                StrengthInfo ci = (StrengthInfo) CacheManager.strengthCache
+                StrengthInfo ci = (StrengthInfo) CacheManager.propJewelTable
                         .get(Integer.valueOf(equipment.getGemId()));
                 ViewUtil.setChildText(stoneEffectLayout, R.id.effect,
                         ci.getLabel());

@@ -5,9 +5,9 @@ import android.view.ViewGroup;
 
 import com.branelia.sanguo.uc.R;
 import com.branelia.sanguo.uc.battle.EquipmentInfo;
-import com.branelia.sanguo.uc.sound.SoundPlayer;
-import com.branelia.sanguo.uc.utils.ImageUtil;
-import com.branelia.sanguo.uc.utils.ViewUtil;
+import com.branelia.sanguo.uc.media.SoundPlayer;
+import com.branelia.sanguo.uc.util.ImageUtil;
+import com.branelia.sanguo.uc.util.ViewUtil;
 
 public final class EquipmentLevelUpResultWindow extends ResultWindow {
 	private EquipmentInfo equipment;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.branelia.sanguo.uc.R;
 import com.branelia.sanguo.uc.config.GameContext;
 import com.branelia.sanguo.uc.exception.GameException;
-import com.branelia.sanguo.uc.image.ImageViewLoader;
+import com.branelia.sanguo.uc.async.ImageViewLoader;
 import com.branelia.sanguo.uc.cache.CacheManager;
 import com.branelia.sanguo.uc.cache.SessionManager;
 import com.branelia.sanguo.uc.battle.EquipmentInfo;
@@ -16,8 +16,8 @@ import com.branelia.sanguo.uc.battle.GemTemplate;
 import com.branelia.sanguo.uc.battle.MessageDialog;
 import com.branelia.sanguo.uc.battle.StoneItem;
 import com.branelia.sanguo.uc.battle.StrengthInfo;
-import com.branelia.sanguo.uc.utils.CsvReader;
-import com.branelia.sanguo.uc.utils.ViewUtil;
+import com.branelia.sanguo.uc.util.CsvReader;
+import com.branelia.sanguo.uc.util.ViewUtil;
 import com.branelia.sanguo.uc.widget.AlertWindow;
 
 public final class EquipmentStoneUpgradeWindow extends AlertWindow {
@@ -38,7 +38,7 @@ public final class EquipmentStoneUpgradeWindow extends AlertWindow {
 
     private static void bindEquipmentItem(View v, GemTemplate gemTemplate) {
         new ImageViewLoader(gemTemplate.getIcon(), v.findViewById(R.id.icon),
-                80 * GameContext.scale, 80 * GameContext.scale);
+                80 * GameContext.density, 80 * GameContext.density);
         ViewUtil.setText(v.findViewById(R.id.name), gemTemplate.getName());
     }
 
@@ -50,10 +50,10 @@ public final class EquipmentStoneUpgradeWindow extends AlertWindow {
         if (gem != null) {
             bindEquipmentItem(curLayoutView, gem);
             try {
-                StrengthInfo ci = (StrengthInfo) CacheManager.strengthCache.get(gem
+                StrengthInfo ci = (StrengthInfo) CacheManager.propJewelTable.get(gem
                         .getId());
                 if (ci != null && ci.getBonus() > 0 && ci.getLimit() > 0) {
-                    GemTemplate gt = CacheManager.getGemTemplate(ci.getBonus());
+                    GemTemplate gt = CacheManager.findGemTemplateById(ci.getBonus());
                     StoneItem item = SessionManager.itemBag
                             .findById(ci.getBonus());
                     int level = item == null ? 0 : item.getCount();
@@ -68,7 +68,7 @@ public final class EquipmentStoneUpgradeWindow extends AlertWindow {
                                         "" + gt.getIcon() + "#"
                                                 + gt.getName() + ""
                                                 + ci.getLimit() + "("
-                                                + CsvReader.colorText(
+                                                + CsvReader.withColor(
                                                         level + "",
                                                         ci.getLimit() > level ? R.color.color24
                                                                 : R.color.color19)
@@ -80,9 +80,9 @@ public final class EquipmentStoneUpgradeWindow extends AlertWindow {
                 Log.e("EquipmentStoneUpgradeTip", e.getErrorMessage());
             }
 
-            StrengthInfo nextInfo = CacheManager.strengthCache.getNextLevel(gem.getId());
+            StrengthInfo nextInfo = CacheManager.propJewelTable.getNextLevel(gem.getId());
             if (nextInfo != null) {
-                GemTemplate next = CacheManager.getGemTemplate(nextInfo.getId());
+                GemTemplate next = CacheManager.findGemTemplateById(nextInfo.getId());
                 if (next != null) {
                     bindEquipmentItem(nextLayoutView, next);
                 }

@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import com.branelia.sanguo.uc.R;
 import com.branelia.sanguo.uc.battle.EquipmentInfo;
-import com.branelia.sanguo.uc.sound.SoundPlayer;
-import com.branelia.sanguo.uc.utils.ImageUtil;
-import com.branelia.sanguo.uc.utils.NumberFormat;
-import com.branelia.sanguo.uc.utils.ViewUtil;
+import com.branelia.sanguo.uc.media.SoundPlayer;
+import com.branelia.sanguo.uc.util.ImageUtil;
+import com.branelia.sanguo.uc.util.NumberFormat;
+import com.branelia.sanguo.uc.util.ViewUtil;
 
 public final class EquipmentUnsealResultWindow extends ResultWindow {
 	private EquipmentInfo equipment;

@@ -36,7 +36,7 @@ final class StoneUpgradeTask extends BackgroundTask {
     }
 
     @Override
-    protected final void request() throws GameException {
+    protected final void doRequest() throws GameException {
         response = ServerFacade.getInstance().requestTrade(equipment.getUid(),
                 stoneId);
         if (response.getItem() != null) {

@@ -26,7 +26,7 @@ import com.branelia.sanguo.uc.battle.UnitEntry;
 import com.branelia.sanguo.uc.cache.CacheManager;
 import com.branelia.sanguo.uc.cache.SessionManager;
 import com.branelia.sanguo.uc.exception.GameException;
-import com.branelia.sanguo.uc.image.ImageViewLoader;
+import com.branelia.sanguo.uc.async.ImageViewLoader;
 import com.branelia.sanguo.uc.message.ArmyEntry;
 import com.branelia.sanguo.uc.message.ArmyMessage;
 import com.branelia.sanguo.uc.util.BonusUtil;
@@ -85,7 +85,7 @@ public final class TroopDetailTip extends AlertWindow {
 	}
 
 	@Override
-	protected final View createContent() {
+	protected final View createView() {
 		return controller.inflate(R.layout.alert_troop_detail, container, false);
 	}
 
@@ -114,28 +114,28 @@ public final class TroopDetailTip extends AlertWindow {
 		List armbuffs = this.armBuffs;
 
 		if (showArmBuffs) {
-			ViewUtil.show(content, R.id.buffLayout);
+			ViewUtil.showChild(content, R.id.buffLayout);
 			armBuffLayout = ((ViewGroup) content.findViewById(R.id.armbuffLayout));
 			content.findViewById(R.id.closeBtn3).setOnClickListener(closeListener);
 			if (CollectionUtil.isEmpty(armbuffs)) {
-				ViewUtil.show(content, R.id.nobuff);
+				ViewUtil.showChild(content, R.id.nobuff);
 			} else {
 				armBuffLayout.removeAllViews();
 				ViewUtil.setContent(content, R.id.poto_right,
 						ResUtil.getDrawable("potpourri_bg"));
 				ViewUtil.setText(content.findViewById(R.id.descBuff), this.troop.getName());
-				ViewUtil.hide(content, R.id.nobuff);
+				ViewUtil.hideChild(content, R.id.nobuff);
 				for (int i = 0; i < armbuffs.size(); i++) {
 					ArmBuffInfo armBufInfo = null;
 					View armbuffBg = null;
 					ViewGroup buffBg = (ViewGroup) controller
-							.inflateView(R.layout.alert_armdetail_buff);
+							.inflate(R.layout.alert_armdetail_buff);
 					armBuffLayout.addView(buffBg);
 					ArmBuff armbuff = (ArmBuff) armbuffs.get(i);
+					armbuffBg = buffBg.findViewById(R.id.armbuff_bg);
 					try {
-						armBufInfo = (ArmBuffInfo) CacheManager.armBuffCache
-								.getById(Integer.valueOf(armbuff.buffId));
-						armbuffBg = buffBg.findViewById(R.id.armbuff_bg);
+						armBufInfo = (ArmBuffInfo) CacheManager.propBuffTable
+								.get(Integer.valueOf(armbuff.buffId));
 						armbuffBg
 								.setBackgroundResource(armBufInfo.isBuff() ? R.drawable.arm_buff_bg
 										: R.drawable.arm_debuff_bg);
@@ -163,25 +163,25 @@ public final class TroopDetailTip extends AlertWindow {
 		CityConfig t = this.troop;
 		new ImageViewLoader(t.getIcon(), parent.findViewById(R.id.icon),
 				ImageSizes.iconWidth, ImageSizes.iconHeight);
-		ViewUtil.setTextById(parent, R.id.troopName, t.getName());
+		ViewUtil.setChildText(parent, R.id.troopName, t.getName());
 		try {
-			TroopName tn = (TroopName) CacheManager.troopNameCache.getById(Integer.valueOf(t
+			TroopName tn = (TroopName) CacheManager.propTroopName.get(Integer.valueOf(t
 					.getType()));
 			ViewUtil.setContent(parent, R.id.troopType, tn.getName());
 			ViewUtil.setContent(parent, R.id.armicon, t.getArmIcon());
 		} catch (GameException e) {
 			Log.e("TroopDetailTip", e.getErrorMessage());
 		}
-		ViewUtil.setTextById(parent, R.id.desc, t.getDescription());
+		ViewUtil.setChildText(parent, R.id.desc, t.getDescription());
 		String addStat = formatStat(t.getHp(), 1, true);
-		ViewUtil.setTextById(parent, R.id.hp, AttrNames.getName(1) + ": "
+		ViewUtil.setChildText(parent, R.id.hp, AttrNames.getName(1) + ": "
 				+ t.getHp() + addStat);
 		String r_u = formatStat(t.getRange(), 5, false);
-		ViewUtil.setTextById(parent, R.id.range, AttrNames.getName(5) + ": "
+		ViewUtil.setChildText(parent, R.id.range, AttrNames.getName(5) + ": "
 				+ t.getRange() + r_u);
 		tmpCritical = (int) calculateBonusDetailed(t.getCrit(), 10, false,
 				candidates, troops, t, level);
-		ViewUtil.setTextById(
+		ViewUtil.setChildText(
 				parent,
 				R.id.crit,
 				AttrNames.getName(10)
@@ -189,14 +189,14 @@ public final class TroopDetailTip extends AlertWindow {
 						+ NumberFormat.toTwoDecimals(t
 								.getCrit() / 100.0f)
 						+ "%"
-						+ CsvReader.color(
+						+ CsvReader.withColor(
 								""
 										+ NumberFormat
 												.toTwoDecimals(tmpCritical / 100.0f)
 										+ "", controller.getColor(R.color.color19)));
 		tmpDefCritical = calculateBonusDetailed(t.getAntiCrit(), 12, false, candidates,
 				troops, t, level);
-		ViewUtil.setTextById(
+		ViewUtil.setChildText(
 				parent,
 				R.id.antiCritTitle,
 				AttrNames.getName(12)
@@ -204,18 +204,18 @@ public final class TroopDetailTip extends AlertWindow {
 						+ NumberFormat.toTwoDecimals(t
 								.getAntiCrit() / 100.0f)
 						+ "%"
-						+ CsvReader.color(
+						+ CsvReader.withColor(
 								""
 										+ NumberFormat
 												.toTwoDecimals(tmpDefCritical / 100.0f)
 										+ "", R.color.color19)
 						+ " ("
-						+ CsvReader.color(
+						+ CsvReader.withColor(
 								NumberFormat.toTwoDecimals((t.getAntiCrit() + tmpDefCritical)
 										/ 100.0f)
 										+ "%", controller.getColor(R.color.color19))
 						+ ""
-						+ CsvReader.color(
+						+ CsvReader.withColor(
 								NumberFormat
 										.toTwoDecimals(((float) (t.getAntiCrit() + tmpDefCritical))
 												/ (5000.0f + (t.getAntiCrit() + tmpDefCritical))
@@ -223,19 +223,19 @@ public final class TroopDetailTip extends AlertWindow {
 										+ "%", controller.getColor(R.color.color19))
 						+ "");
 		String a_u = formatStat(t.getAttack(), 3, true);
-		ViewUtil.setTextById(parent, R.id.atk, AttrNames.getName(3) + ": "
+		ViewUtil.setChildText(parent, R.id.atk, AttrNames.getName(3) + ": "
 				+ t.getAttack() + a_u);
 		String d_u = formatStat(t.getDefense(), 4, true);
-		ViewUtil.setTextById(parent, R.id.def, AttrNames.getName(4) + ": "
+		ViewUtil.setChildText(parent, R.id.def, AttrNames.getName(4) + ": "
 				+ t.getDefense() + d_u);
 		tmpCritical = (int) calculateBonusDetailed(t.getCritDamage(), 11, false,
 				candidates, troops, t, level);
-		ViewUtil.setTextById(
+		ViewUtil.setChildText(
 				parent,
 				R.id.critTitle,
 				t.getCritDamage()
 						+ "% "
-						+ CsvReader.color(
+						+ CsvReader.withColor(
 								"" + tmpCritical + "",
 								controller.getColor(R.color.color19)));
 		ViewUtil.setContent(
@@ -263,12 +263,12 @@ public final class TroopDetailTip extends AlertWindow {
 
 	private String formatStat(int base, int type, boolean showDetail) {
 		if (showDetail) {
-			return CsvReader.color(""
+			return CsvReader.withColor(""
 					+ (int) calculateBonusDetailed(base, type, showDetail,
 							this.candidates, this.troops, this.troop, level),
 					R.color.color19);
 		} else {
-			return CsvReader.color(""
+			return CsvReader.withColor(""
 					+ NumberFormat.toTwoDecimals((double) calculateBonusDetailed(base,
 							type, showDetail, this.candidates, this.troops,
 							this.troop, level)), R.color.color19);
@@ -305,11 +305,11 @@ public final class TroopDetailTip extends AlertWindow {
 									add += BonusUtil.getUnitBonus(ed, e, troop, 2);
 								}
 								for (EquipmentSlot slot : (List<EquipmentSlot>) ed.getEquipmentSlots()) {
-									if (slot.isEquipped()) {
+									if (slot.hasEquipment()) {
 										EquipmentInfo info = slot.getEquipment();
-										if (info.hasAttrBoost()) {
+										if (info.hasGemId()) {
 											for (AttrBoost ab : (List<AttrBoost>) CacheManager.attrBoostCache
-													.getList((long) info.getId())) {
+													.getList((long) info.getGemId())) {
 												if (type == ab.getAttrType()) {
 													val += (float) ab.getValue();
 												}
@@ -332,11 +332,11 @@ public final class TroopDetailTip extends AlertWindow {
 					for (EquipmentSlot slot : (List<EquipmentSlot>) ed.getEquipmentSlots()) {
 						EquipmentInfo esdi = slot.getEquipment();
 						if (esdi != null) {
-							SlotType st = esdi.getSlotType();
+							SlotType st = esdi.getSlot();
 							if (st != null && esdi.getLevel() >= st.getRequiredLevel()) {
 								try {
-									SkillInfo info = (SkillInfo) CacheManager.skillCache
-											.getById(Integer.valueOf(st.getSkillId()));
+									SkillInfo info = (SkillInfo) CacheManager.skillInfoTable
+											.get(Integer.valueOf(st.getSkillId()));
 									if (BonusUtil.isTypeMatched(troop.getType(), info.getCooldown())
 											&& type == info.getPower()) {
 										float valueAdd = info.getRange();
@@ -405,11 +405,11 @@ public final class TroopDetailTip extends AlertWindow {
 									add += BonusUtil.getHeroUnitBonus(hs, e, troop, 2);
 								}
 								for (EquipmentSlot slot : (List<EquipmentSlot>) hs.getEquipmentSlots()) {
-									if (slot.isEquipped()) {
+									if (slot.hasEquipment()) {
 										EquipmentInfo info = slot.getEquipment();
-										if (info.hasAttrBoost()) {
+										if (info.hasGemId()) {
 											for (AttrBoost ab : (List<AttrBoost>) CacheManager.attrBoostCache
-													.getList((long) info.getId())) {
+													.getList((long) info.getGemId())) {
 												if (type == ab.getAttrType()) {
 													val += (float) ab.getValue();
 												}
@@ -432,11 +432,11 @@ public final class TroopDetailTip extends AlertWindow {
 					for (EquipmentSlot slot : (List<EquipmentSlot>) hs.getEquipmentSlots()) {
 						EquipmentInfo esdi = slot.getEquipment();
 						if (esdi != null) {
-							SlotType st = esdi.getSlotType();
+							SlotType st = esdi.getSlot();
 							if (st != null && esdi.getLevel() >= st.getRequiredLevel()) {
 								try {
-									SkillInfo info = (SkillInfo) CacheManager.skillCache
-											.getById(Integer.valueOf(st.getSkillId()));
+									SkillInfo info = (SkillInfo) CacheManager.skillInfoTable
+											.get(Integer.valueOf(st.getSkillId()));
 									if (BonusUtil.isTypeMatched(troop.getType(), info.getCooldown())
 											&& type == info.getPower()) {
 										float valueAdd = info.getRange();
@@ -491,7 +491,7 @@ public final class TroopDetailTip extends AlertWindow {
 		if (titleId != 0) {
 			TitleInfo title;
 			try {
-				title = (TitleInfo) CacheManager.titleCache.getById(Integer.valueOf(titleId));
+				title = (TitleInfo) CacheManager.titleInfoTable.get(Integer.valueOf(titleId));
 			} catch (GameException e) {
 				e.printStackTrace();
 				title = null;
@@ -578,11 +578,11 @@ public final class TroopDetailTip extends AlertWindow {
 						EquipmentSlot slot = (EquipmentSlot) eslots.get(f);
 						EquipmentInfo esdi = slot.getEquipment();
 						if (esdi != null) {
-							SlotType st = esdi.getSlotType();
+							SlotType st = esdi.getSlot();
 							if (st != null && esdi.getLevel() >= st.getRequiredLevel()) {
 								try {
-									SkillInfo info = (SkillInfo) CacheManager.skillCache
-											.getById(Integer.valueOf(st.getSkillId()));
+									SkillInfo info = (SkillInfo) CacheManager.skillInfoTable
+											.get(Integer.valueOf(st.getSkillId()));
 									if (BonusUtil.isTypeMatched(troop.getType(),
 											info.getCooldown()) && type == info.getPower()) {
 										valueAdd = info.getRange();
@@ -616,11 +616,11 @@ public final class TroopDetailTip extends AlertWindow {
 						EquipmentSlot slot = (EquipmentSlot) eslots.get(f);
 						EquipmentInfo esdi = slot.getEquipment();
 						if (esdi != null) {
-							SlotType st = esdi.getSlotType();
+							SlotType st = esdi.getSlot();
 							if (st != null && esdi.getLevel() >= st.getRequiredLevel()) {
 								try {
-									SkillInfo info = (SkillInfo) CacheManager.skillCache
-											.getById(Integer.valueOf(st.getSkillId()));
+									SkillInfo info = (SkillInfo) CacheManager.skillInfoTable
+											.get(Integer.valueOf(st.getSkillId()));
 									if (BonusUtil.isTypeMatched(troop.getType(),
 											info.getCooldown()) && type == info.getPower()) {
 										valueAdd = info.getRange();

@@ -1,0 +1,35 @@
+package com.branelia.sanguo.uc.battle;
+
+/**
+ * An army record between two players; CacheManager.fillArmy sets both users.
+ */
+public final class ArmyRecord {
+	private int userId;
+	private int targetUserId;
+	private CityRef user;
+	private CityRef targetUser;
+
+	public int getUserId() {
+		return userId;
+	}
+
+	public void setUserId(int userId) {
+		this.userId = userId;
+	}
+
+	public int getTargetUserId() {
+		return targetUserId;
+	}
+
+	public void setTargetUserId(int targetUserId) {
+		this.targetUserId = targetUserId;
+	}
+
+	public void setUser(CityRef user) {
+		this.user = user;
+	}
+
+	public void setTargetUser(CityRef targetUser) {
+		this.targetUser = targetUser;
+	}
+}

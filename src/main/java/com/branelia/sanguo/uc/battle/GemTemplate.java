@@ -1,0 +1,34 @@
+package com.branelia.sanguo.uc.battle;
+
+/**
+ * A row of gem_template.csv.
+ */
+public final class GemTemplate {
+	private int id;
+	private String name;
+	private String icon;
+
+	public int getId() {
+		return id;
+	}
+
+	public void setId(int id) {
+		this.id = id;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public void setName(String name) {
+		this.name = name;
+	}
+
+	public String getIcon() {
+		return icon;
+	}
+
+	public void setIcon(String icon) {
+		this.icon = icon;
+	}
+}

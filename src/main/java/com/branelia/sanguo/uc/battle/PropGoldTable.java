@@ -1,0 +1,10 @@
+package com.branelia.sanguo.uc.battle;
+
+import com.branelia.sanguo.uc.cache.BaseTable;
+
+public final class PropGoldTable extends BaseTable {
+	@Override
+	public String getFileName() {
+		return "prop_gold.csv";
+	}
+}

@@ -1,0 +1,7 @@
+package com.branelia.sanguo.uc.cache;
+
+final class PostLoadTask implements Runnable {
+    @Override
+    public void run() {
+    }
+}

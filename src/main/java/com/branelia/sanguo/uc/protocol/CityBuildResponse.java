@@ -1,0 +1,20 @@
+package com.branelia.sanguo.uc.protocol;
+
+import com.branelia.sanguo.uc.battle.CityBuildInfo;
+import com.branelia.sanguo.uc.message.BattleInfo;
+
+public final class CityBuildResponse extends BaseResponse {
+
+	private CityBuildInfo cityBuildInfo;
+
+	@Override
+	protected final void parseBody(byte[] body) {
+		BattleInfo resp = new BattleInfo();
+		com.c.a.r.a(body, resp, resp);
+		cityBuildInfo = new CityBuildInfo(resp);
+	}
+
+	public final CityBuildInfo getCityBuildInfo() {
+		return cityBuildInfo;
+	}
+}

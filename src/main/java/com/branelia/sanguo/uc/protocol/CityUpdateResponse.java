@@ -1,0 +1,22 @@
+package com.branelia.sanguo.uc.protocol;
+
+import com.branelia.sanguo.uc.message.BattleInfo;
+
+/**
+ * The building's state after a city update, with the index of the building it belongs to.
+ */
+public final class CityUpdateResponse extends BaseResponse {
+
+	private BattleInfo battleInfo;
+
+	@Override
+	protected final void parseBody(byte[] body) {
+		BattleInfo resp = new BattleInfo();
+		com.c.a.r.a(body, resp, resp);
+		battleInfo = resp;
+	}
+
+	public final BattleInfo getBattleInfo() {
+		return battleInfo;
+	}
+}

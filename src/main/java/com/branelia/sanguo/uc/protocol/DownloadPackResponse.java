@@ -1,0 +1,21 @@
+package com.branelia.sanguo.uc.protocol;
+
+import com.branelia.sanguo.uc.battle.UserData;
+import com.branelia.sanguo.uc.exception.GameException;
+import com.branelia.sanguo.uc.message.UserDataProto;
+
+public final class DownloadPackResponse extends BaseResponse {
+
+	private UserData userData;
+
+	@Override
+	protected final void parseBody(byte[] body) throws GameException {
+		UserDataProto resp = new UserDataProto();
+		com.c.a.r.a(body, resp, resp);
+		userData = GameStateMapper.fillResponse(resp, new UserData());
+	}
+
+	public final UserData getUserData() {
+		return userData;
+	}
+}

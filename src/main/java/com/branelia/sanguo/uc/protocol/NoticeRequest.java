@@ -1,0 +1,24 @@
+package com.branelia.sanguo.uc.protocol;
+
+import com.branelia.sanguo.uc.message.MessageId;
+import com.branelia.sanguo.uc.message.SingleIntPayload;
+
+import java.io.OutputStream;
+
+public final class NoticeRequest extends BaseRequest {
+	private SingleIntPayload request;
+
+	public NoticeRequest(int type) {
+		request = new SingleIntPayload().setValue(type);
+	}
+
+	@Override
+	public final short getOpcode() {
+		return (short) MessageId.MSG_REQ_NOTICE.getNumber();
+	}
+
+	@Override
+	protected final void writeTo(OutputStream out) {
+		writeMessage(request, out);
+	}
+}

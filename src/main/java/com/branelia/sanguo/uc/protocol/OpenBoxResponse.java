@@ -1,0 +1,20 @@
+package com.branelia.sanguo.uc.protocol;
+
+import com.branelia.sanguo.uc.battle.TrainingRewardList;
+import com.branelia.sanguo.uc.message.ReturnInfoProto;
+
+public final class OpenBoxResponse extends BaseResponse {
+
+	private TrainingRewardList rewards;
+
+	@Override
+	protected final void parseBody(byte[] body) {
+		ReturnInfoProto resp = new ReturnInfoProto();
+		com.c.a.r.a(body, resp, resp);
+		rewards = TrainingRewardList.fromMessage(resp);
+	}
+
+	public final TrainingRewardList getRewards() {
+		return rewards;
+	}
+}

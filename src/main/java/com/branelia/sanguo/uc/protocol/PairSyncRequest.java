@@ -1,0 +1,25 @@
+package com.branelia.sanguo.uc.protocol;
+
+import com.branelia.sanguo.uc.message.IntLongListsPayload;
+import com.branelia.sanguo.uc.message.MessageId;
+
+import java.io.OutputStream;
+import java.util.List;
+
+public final class PairSyncRequest extends BaseRequest {
+	private IntLongListsPayload request;
+
+	public PairSyncRequest(List ids, List values) {
+		request = new IntLongListsPayload().setIdList(ids).setValueList(values);
+	}
+
+	@Override
+	public final short getOpcode() {
+		return (short) MessageId.MSG_REQ_PAIR_SYNC.getNumber();
+	}
+
+	@Override
+	protected final void writeTo(OutputStream out) {
+		writeMessage(request, out);
+	}
+}

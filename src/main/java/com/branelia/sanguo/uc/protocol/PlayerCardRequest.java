@@ -1,0 +1,24 @@
+package com.branelia.sanguo.uc.protocol;
+
+import com.branelia.sanguo.uc.message.MessageId;
+import com.branelia.sanguo.uc.message.SingleIntPayload;
+
+import java.io.OutputStream;
+
+public final class PlayerCardRequest extends BaseRequest {
+	private SingleIntPayload request;
+
+	public PlayerCardRequest(int id) {
+		request = new SingleIntPayload().setValue(id);
+	}
+
+	@Override
+	public final short getOpcode() {
+		return (short) MessageId.MSG_REQ_PLAYER_CARD.getNumber();
+	}
+
+	@Override
+	protected final void writeTo(OutputStream out) {
+		writeMessage(request, out);
+	}
+}

@@ -1,0 +1,24 @@
+package com.branelia.sanguo.uc.protocol;
+
+import com.branelia.sanguo.uc.message.IntListRecord;
+
+import java.util.List;
+
+/**
+ * The user ids of the ranking under 100, in rank order.
+ */
+public final class RankingResponse extends BaseResponse {
+
+	private List ranking;
+
+	@Override
+	protected final void parseBody(byte[] body) {
+		IntListRecord resp = new IntListRecord();
+		com.c.a.r.a(body, resp, resp);
+		ranking = SettingsResponse.toRankings(resp.getItems());
+	}
+
+	public final List getRanking() {
+		return ranking;
+	}
+}

@@ -1,0 +1,24 @@
+package com.branelia.sanguo.uc.protocol;
+
+import com.branelia.sanguo.uc.message.ErrorResponse;
+import com.branelia.sanguo.uc.message.MessageId;
+
+import java.io.OutputStream;
+
+public final class RenameRequest extends BaseRequest {
+	private ErrorResponse request;
+
+	public RenameRequest(int type, String name) {
+		request = new ErrorResponse().setCode(type).setDescription(name);
+	}
+
+	@Override
+	public final short getOpcode() {
+		return (short) MessageId.MSG_REQ_RENAME.getNumber();
+	}
+
+	@Override
+	protected final void writeTo(OutputStream out) {
+		writeMessage(request, out);
+	}
+}

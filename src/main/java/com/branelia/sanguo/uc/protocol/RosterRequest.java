@@ -1,0 +1,11 @@
+package com.branelia.sanguo.uc.protocol;
+
+import com.branelia.sanguo.uc.message.MessageId;
+
+public final class RosterRequest extends BaseRequest {
+
+	@Override
+	public final short getOpcode() {
+		return (short) MessageId.MSG_REQ_ROSTER.getNumber();
+	}
+}

@@ -1,0 +1,21 @@
+package com.branelia.sanguo.uc.protocol;
+
+import com.branelia.sanguo.uc.message.IntListRecord;
+
+import java.util.List;
+
+public final class SaveOrderResponse extends BaseResponse {
+
+	private List orders;
+
+	@Override
+	protected final void parseBody(byte[] body) {
+		IntListRecord resp = new IntListRecord();
+		com.c.a.r.a(body, resp, resp);
+		orders = resp.getItems();
+	}
+
+	public final List getOrders() {
+		return orders;
+	}
+}

@@ -1,0 +1,21 @@
+package com.branelia.sanguo.uc.protocol;
+
+import com.branelia.sanguo.uc.message.IntListRecord;
+
+import java.util.List;
+
+public final class StageListResponse extends BaseResponse {
+
+	private List stages;
+
+	@Override
+	protected final void parseBody(byte[] body) {
+		IntListRecord resp = new IntListRecord();
+		com.c.a.r.a(body, resp, resp);
+		stages = resp.getItems();
+	}
+
+	public final List getStages() {
+		return stages;
+	}
+}

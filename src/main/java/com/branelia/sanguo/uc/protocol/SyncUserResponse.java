@@ -1,0 +1,30 @@
+package com.branelia.sanguo.uc.protocol;
+
+import com.branelia.sanguo.uc.battle.GuildRights;
+import com.branelia.sanguo.uc.message.UserDataProto;
+
+/**
+ * The user as the server has it. The user being synced is updated in place, so the session player
+ * stays the one object the session locks on; the reply carries no password, so its own is kept.
+ */
+public final class SyncUserResponse extends BaseResponse {
+
+	private final GuildRights user;
+
+	public SyncUserResponse(GuildRights user) {
+		this.user = user;
+	}
+
+	@Override
+	protected final void parseBody(byte[] body) {
+		UserDataProto resp = new UserDataProto();
+		com.c.a.r.a(body, resp, resp);
+		String password = user.getPassword();
+		user.update(GuildRights.fromMessage(resp));
+		user.setPassword(password);
+	}
+
+	public final GuildRights getUser() {
+		return user;
+	}
+}
