@@ -10,6 +10,8 @@ import android.widget.EditText;
 
 import com.branelia.sanguo.uc.battle.CityRef;
 import com.branelia.sanguo.uc.battle.TrainingRewardList;
+import com.branelia.sanguo.uc.cache.CacheManager;
+import com.branelia.sanguo.uc.cache.SessionManager;
 import com.branelia.sanguo.uc.config.GameContext;
 import com.branelia.sanguo.uc.exception.GameException;
 import com.branelia.sanguo.uc.net.ServerFacade;
@@ -24,6 +26,41 @@ public class GameActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         new GameContext(this);
+        setContentView(GameContext.getInstance().getLoadingView());
+        new BackgroundTask() {
+            @Override
+            protected String getTitle() {
+                return "";
+            }
+
+            @Override
+            protected String getMessage() {
+                return "";
+            }
+
+            /** The channel's sign-in hands over the channel and its user id (settings here). */
+            @Override
+            protected void doRequest() throws GameException {
+                CacheManager.initCaches();
+                CacheManager.initAllCaches();
+                ServerFacade server = ServerFacade.getInstance();
+                SessionManager.player = server.loginByChannel(Integer.getInteger("game.channel", 1),
+                        System.getProperty("game.channel.user", ""));
+                server.requestInitSession();
+                SessionManager.load(server.requestLargestPack());
+            }
+
+            @Override
+            protected void onSuccess() {
+                GameContext.getInstance().getLoadingView().setProgress(100);
+            }
+        }.start();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        SessionManager.save();
     }
 
     public View inflate(int layoutId) {

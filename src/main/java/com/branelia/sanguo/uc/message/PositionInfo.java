@@ -76,6 +76,11 @@ public final class PositionInfo implements com.c.a.o, com.c.a.v, Externalizable 
 		return position == null ? new EquipmentMessage() : position;
 	}
 
+	public final PositionInfo setPosition(EquipmentMessage position) {
+		this.position = position;
+		return this;
+	}
+
 	public final void readExternal(ObjectInput input) throws IOException {
 		com.c.a.h.a(input, this, this);
 	}
