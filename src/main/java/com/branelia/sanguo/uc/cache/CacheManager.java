@@ -641,8 +641,8 @@ public final class CacheManager {
         loadStep(propWeaponTable);
         propTimeConditionTable = new PropTimeConditionTable();
         loadStep(propTimeConditionTable);
-        // the message and report books are created partway through the sequence, and they are not
-        // counted as load steps
+        // the subsystem registry and the report book are created partway through the sequence, and
+        // they are not counted as load steps
         SessionManager.subsystems = new SubsystemRegistry();
         propBuffTable = new PropBuffTable();
         loadStep(propBuffTable);
