@@ -6,7 +6,8 @@ import java.io.ObjectInput;
 import java.io.ObjectOutput;
 
 /**
- * One guild of a list: the guild and its leader, its icon, and the user and member limit of its detail.
+ * One guild of a list: the guild and its leader, its icon, the user and member limit of its detail,
+ * and the guild's name and member count.
  */
 public final class GuildEntryMessage implements com.c.a.o, com.c.a.v, Externalizable {
 
@@ -17,6 +18,8 @@ public final class GuildEntryMessage implements com.c.a.o, com.c.a.v, Externaliz
 	private String icon;
 	private Integer userId;
 	private Integer memberLimit;
+	private String name;
+	private Integer memberCount;
 
 	public static com.c.a.v getInstance() {
 		return INSTANCE;
@@ -46,6 +49,12 @@ public final class GuildEntryMessage implements com.c.a.o, com.c.a.v, Externaliz
 			case 50:
 				message.memberLimit = l.g();
 				break;
+			case 60:
+				message.name = l.i();
+				break;
+			case 70:
+				message.memberCount = l.g();
+				break;
 			default:
 				l.a(i, this);
 			}
@@ -63,6 +72,10 @@ public final class GuildEntryMessage implements com.c.a.o, com.c.a.v, Externaliz
 			p.c(40, message.userId, false);
 		if (message.memberLimit != null)
 			p.c(50, message.memberLimit, false);
+		if (message.name != null)
+			p.a(60, message.name, false);
+		if (message.memberCount != null)
+			p.c(70, message.memberCount, false);
 	}
 
 	public final boolean a(Object o) {
@@ -119,6 +132,24 @@ public final class GuildEntryMessage implements com.c.a.o, com.c.a.v, Externaliz
 
 	public final GuildEntryMessage setMemberLimit(Integer memberLimit) {
 		this.memberLimit = memberLimit;
+		return this;
+	}
+
+	public final String getName() {
+		return name == null ? "" : name;
+	}
+
+	public final GuildEntryMessage setName(String name) {
+		this.name = name;
+		return this;
+	}
+
+	public final Integer getMemberCount() {
+		return memberCount == null ? Integer.valueOf(0) : memberCount;
+	}
+
+	public final GuildEntryMessage setMemberCount(Integer memberCount) {
+		this.memberCount = memberCount;
 		return this;
 	}
 

@@ -20,6 +20,8 @@ public final class FriendsInfoResponse extends BaseResponse {
 		for (GuildEntryMessage msg : resp.getEntries()) {
 			GuildListEntry entry = new GuildListEntry();
 			entry.setGuild(new GuildRef(msg.getGuildId().intValue(), msg.getLeaderId().intValue()));
+			entry.getGuild().setName(msg.getName());
+			entry.getGuild().setMemberCount(msg.getMemberCount().intValue());
 			entry.setIcon(msg.getIcon());
 			GuildDetail detail = new GuildDetail();
 			detail.setUserId(msg.getUserId());

@@ -23,8 +23,9 @@ public final class ViewUtil {
         ((ImageView) v).setImageDrawable(ResUtil.getDrawable(String.valueOf(name)));
     }
 
+    /** may carry CsvReader's colour marks (TroopDetailTip's stats) */
     public static void setChildText(View parent, int id, Object text) {
-        setText(parent.findViewById(id), text);
+        setRichText(parent.findViewById(id), text);
     }
 
     /** a drawable, an image name for an ImageView, or text */
