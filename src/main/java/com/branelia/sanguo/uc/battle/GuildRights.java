@@ -25,6 +25,10 @@ public final class GuildRights {
 	public static GuildRights fromMessage(UserDataProto resp) {
 		GuildRights user = new GuildRights();
 		user.userId = resp.getUser().getId();
+		user.money = resp.getUser().getMoney();
+		user.rmb = resp.getUser().getRmb();
+		user.allianceId = resp.getUser().getAllianceId();
+		user.guildId = resp.getUser().getGuildId();
 		return user;
 	}
 

@@ -8,7 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The player in a reply: the user id, the heroes, the units and the map's reward rate.
+ * The player in a reply: the user id, the heroes, the units, the map's reward rate, the money
+ * and rmb, the alliance and the guild.
  */
 public final class PlayerProto implements com.c.a.o, com.c.a.v, Externalizable {
 
@@ -18,6 +19,10 @@ public final class PlayerProto implements com.c.a.o, com.c.a.v, Externalizable {
 	private List<HeroProto> heroList;
 	private List<UnitCountProto> units;
 	private Integer rewardRate;
+	private Integer money;
+	private Integer rmb;
+	private Integer allianceId;
+	private Integer guildId;
 
 	public static com.c.a.v getInstance() {
 		return INSTANCE;
@@ -48,6 +53,18 @@ public final class PlayerProto implements com.c.a.o, com.c.a.v, Externalizable {
 			case 40:
 				message.rewardRate = l.g();
 				break;
+			case 50:
+				message.money = l.g();
+				break;
+			case 60:
+				message.rmb = l.g();
+				break;
+			case 70:
+				message.allianceId = l.g();
+				break;
+			case 80:
+				message.guildId = l.g();
+				break;
 			default:
 				l.a(i, this);
 			}
@@ -67,6 +84,14 @@ public final class PlayerProto implements com.c.a.o, com.c.a.v, Externalizable {
 					p.a(30, item, UnitCountProto.getInstance(), true);
 		if (message.rewardRate != null)
 			p.c(40, message.rewardRate, false);
+		if (message.money != null)
+			p.c(50, message.money, false);
+		if (message.rmb != null)
+			p.c(60, message.rmb, false);
+		if (message.allianceId != null)
+			p.c(70, message.allianceId, false);
+		if (message.guildId != null)
+			p.c(80, message.guildId, false);
 	}
 
 	public final boolean a(Object o) {
@@ -114,6 +139,42 @@ public final class PlayerProto implements com.c.a.o, com.c.a.v, Externalizable {
 
 	public final PlayerProto setRewardRate(Integer rewardRate) {
 		this.rewardRate = rewardRate;
+		return this;
+	}
+
+	public final Integer getMoney() {
+		return money == null ? Integer.valueOf(0) : money;
+	}
+
+	public final PlayerProto setMoney(Integer money) {
+		this.money = money;
+		return this;
+	}
+
+	public final Integer getRmb() {
+		return rmb == null ? Integer.valueOf(0) : rmb;
+	}
+
+	public final PlayerProto setRmb(Integer rmb) {
+		this.rmb = rmb;
+		return this;
+	}
+
+	public final Integer getAllianceId() {
+		return allianceId == null ? Integer.valueOf(0) : allianceId;
+	}
+
+	public final PlayerProto setAllianceId(Integer allianceId) {
+		this.allianceId = allianceId;
+		return this;
+	}
+
+	public final Integer getGuildId() {
+		return guildId == null ? Integer.valueOf(0) : guildId;
+	}
+
+	public final PlayerProto setGuildId(Integer guildId) {
+		this.guildId = guildId;
 		return this;
 	}
 
