@@ -300,8 +300,8 @@ public final class EquipmentInfo {
 	 * @return 复制的EquipmentInfo对象
 	 */
 	public EquipmentInfo copy() {
-		// Shallow copy: the template, kind, gem and slot objects are shared with the source. uid,
-		// statRange and suit are not copied and keep their defaults.
+		// Shallow copy: the template, kind, stat range, gem and slot objects are shared with the
+		// source. uid and suit are not copied and keep their defaults.
 		EquipmentInfo info = new EquipmentInfo();
 		info.itemId = this.itemId;
 		info.level = this.level;
@@ -312,6 +312,8 @@ public final class EquipmentInfo {
 		info.expireTime = this.expireTime;
 		info.template = this.template;
 		info.kind = this.kind;
+		// the stat range goes with the template and kind that are copied
+		info.statRange = this.statRange;
 		info.gem = this.gem;
 		info.attack = this.attack;
 		info.defense = this.defense;
