@@ -52,4 +52,17 @@ public final class DetailInfo {
 	public List getBonuses() {
 		return bonuses;
 	}
+
+	/**
+	 * Equal by id, so a change from the server replaces the report book's entry.
+	 */
+	@Override
+	public boolean equals(Object other) {
+		return other instanceof DetailInfo && ((DetailInfo) other).id == this.id;
+	}
+
+	@Override
+	public int hashCode() {
+		return (int) this.id;
+	}
 }

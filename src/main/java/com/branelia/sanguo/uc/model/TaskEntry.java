@@ -53,4 +53,17 @@ public final class TaskEntry {
     public void setDone(boolean done) {
         this.done = done;
     }
+
+    /**
+     * Equal by template, so a change from the server replaces the session's task.
+     */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof TaskEntry && ((TaskEntry) other).templateId == templateId;
+    }
+
+    @Override
+    public int hashCode() {
+        return templateId;
+    }
 }
