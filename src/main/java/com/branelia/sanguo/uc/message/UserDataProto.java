@@ -27,6 +27,7 @@ public final class UserDataProto implements com.c.a.o, com.c.a.v, Externalizable
 	private Integer count;
 	private Integer limit;
 	private Integer remaining;
+	private EntryListProto options;
 
 	public static com.c.a.v getInstance() {
 		return INSTANCE;
@@ -86,6 +87,9 @@ public final class UserDataProto implements com.c.a.o, com.c.a.v, Externalizable
 			case 150:
 				message.remaining = l.g();
 				break;
+			case 160:
+				message.options = (EntryListProto) l.a(message.options, EntryListProto.getInstance());
+				break;
 			default:
 				l.a(i, this);
 			}
@@ -123,6 +127,8 @@ public final class UserDataProto implements com.c.a.o, com.c.a.v, Externalizable
 			p.c(140, message.limit, false);
 		if (message.remaining != null)
 			p.c(150, message.remaining, false);
+		if (message.options != null)
+			p.a(160, message.options, EntryListProto.getInstance(), false);
 	}
 
 	public final boolean a(Object o) {
@@ -325,6 +331,19 @@ public final class UserDataProto implements com.c.a.o, com.c.a.v, Externalizable
 
 	public final UserDataProto setRemaining(Integer remaining) {
 		this.remaining = remaining;
+		return this;
+	}
+
+	public final EntryListProto getOptions() {
+		return options == null ? new EntryListProto() : options;
+	}
+
+	public final boolean hasOptions() {
+		return options != null;
+	}
+
+	public final UserDataProto setOptions(EntryListProto options) {
+		this.options = options;
 		return this;
 	}
 

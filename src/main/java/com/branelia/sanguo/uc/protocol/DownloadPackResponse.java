@@ -13,6 +13,8 @@ public final class DownloadPackResponse extends BaseResponse {
 		UserDataProto resp = new UserDataProto();
 		com.c.a.r.a(body, resp, resp);
 		userData = GameStateMapper.fillResponse(resp, new UserData());
+		// the fief options come in their own section
+		GameStateMapper.fillOptions(resp.hasOptions() ? resp.getOptions() : null, userData);
 	}
 
 	public final UserData getUserData() {

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.branelia.sanguo.uc.GameStart;
 import com.branelia.sanguo.uc.battle.DetailInfo;
+import com.branelia.sanguo.uc.battle.FiefInfo;
 import com.branelia.sanguo.uc.battle.EquipmentInfo;
 import com.branelia.sanguo.uc.battle.UnitCount;
 import com.branelia.sanguo.uc.battle.UserData;
@@ -227,7 +228,8 @@ public class ProtocolMessagesTest {
                                 .setBonuses(Arrays.asList(new TripleValue().setFirst(1).setSecond(2).setThird(3))))))))
                 .setEntryList(new EntryListProto().setEntries(Arrays.asList(entry(1), entry(2))))
                 .setExtraEntryList(new EntryListProto().setExtra(new SingleIntValue().setValue(5)))
-                .setPairChange(entry(9)).setCount(3));
+                .setPairChange(entry(9)).setCount(3)
+                .setOptions(new EntryListProto().setEntries(Arrays.asList(entry(7001)))));
         UserData data = ServerFacade.getInstance().requestLargePack();
 
         assertEquals(GameStart.USER_ID, data.userId);
@@ -241,6 +243,7 @@ public class ProtocolMessagesTest {
         assertEquals(5, data.settingsState.intValue());
         assertEquals(9, data.expedition.getValue());
         assertEquals(3, data.count);
+        assertEquals(7001L, ((FiefInfo) data.fiefs[0].getValue()).getId());
         assertNull(data.items);
         assertNull(data.equipments);
         assertNull(data.guildData);
