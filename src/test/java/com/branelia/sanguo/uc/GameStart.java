@@ -10,28 +10,39 @@ import android.os.Looper;
 import android.view.View;
 
 import com.branelia.sanguo.uc.app.GameActivity;
+import com.branelia.sanguo.uc.message.EntryListProto;
+import com.branelia.sanguo.uc.message.EntryProto;
 import com.branelia.sanguo.uc.message.EquipmentEntryProto;
 import com.branelia.sanguo.uc.message.EquipmentListProto;
 import com.branelia.sanguo.uc.message.EquipmentMessage;
 import com.branelia.sanguo.uc.message.HeroProto;
 import com.branelia.sanguo.uc.message.ListRecord;
 import com.branelia.sanguo.uc.message.MessageId;
+import com.branelia.sanguo.uc.message.MilestoneEntryProto;
+import com.branelia.sanguo.uc.message.MilestoneListProto;
+import com.branelia.sanguo.uc.message.MilestoneProto;
 import com.branelia.sanguo.uc.message.PlayerProto;
 import com.branelia.sanguo.uc.message.PositionInfo;
 import com.branelia.sanguo.uc.message.ResultIndex;
 import com.branelia.sanguo.uc.message.SearchMessage;
+import com.branelia.sanguo.uc.message.SingleIntValue;
 import com.branelia.sanguo.uc.message.StoneEntryProto;
 import com.branelia.sanguo.uc.message.StoneListProto;
 import com.branelia.sanguo.uc.message.StoneProto;
 import com.branelia.sanguo.uc.message.StoneWrapperProto;
+import com.branelia.sanguo.uc.message.TaskEntryProto;
+import com.branelia.sanguo.uc.message.TaskListProto;
+import com.branelia.sanguo.uc.message.TaskMessage;
 import com.branelia.sanguo.uc.message.TimedRecord;
 import com.branelia.sanguo.uc.message.UnitInfo;
 import com.branelia.sanguo.uc.message.UserDataProto;
+import com.branelia.sanguo.uc.message.ValueWrapperProto;
 import com.branelia.sanguo.uc.standin.StandInServer;
 import com.branelia.sanguo.uc.transport.Transport;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.robolectric.Robolectric;
@@ -48,6 +59,7 @@ public final class GameStart implements AutoCloseable {
     public static final int EQUIP_ID = 1001;
     public static final int GEM_ID = 2001;
     public static final long HERO_ID = 31L;
+    public static final int NOTICE_VERSION = 12;
 
     public final StandInServer server;
     public ActivityController<GameActivity> controller;
@@ -87,9 +99,33 @@ public final class GameStart implements AutoCloseable {
                 .setAttack(30).setDefense(12).setLevel(2);
     }
 
-    /** A player with one gem stack, one equipment and one hero. */
+    /** A task of TEMPLATE: a change of KIND (0 add, 1 update, 2 remove). */
+    public static TaskEntryProto task(int kind, int template, boolean active, boolean done) {
+        return new TaskEntryProto().setPair(new ResultIndex().setIndex(0).setSize(kind))
+                .setData(new TaskMessage().setTemplateId(template).setActive(active).setDone(done));
+    }
+
+    public static EntryListProto quests(int... ids) {
+        EntryListProto quests = new EntryListProto().setEntries(new ArrayList<EntryProto>());
+        for (int id : ids) {
+            quests.getEntries().add(new EntryProto().setPair(pair(0))
+                    .setData(new ValueWrapperProto().setContent(new SingleIntValue().setValue(id))));
+        }
+        return quests;
+    }
+
+    /**
+     * A player with one gem stack, one equipment and one hero; the gold-mine task 3003 active and
+     * 3001 done, quest 3001, milestone 100104 of subsystem 1001 done, and NOTICE_VERSION.
+     */
     public static UserDataProto session() {
         return user()
+                .setTasks(new TaskListProto().setItems(Arrays.asList(task(0, 3003, true, false), task(0, 3001, false, true))))
+                .setQuests(quests(3001))
+                .setSubsystems(new MilestoneListProto().setItems(Arrays.asList(new MilestoneEntryProto().setPair(pair(0))
+                        .setData(new MilestoneProto().setId(1001).setMilestones(Arrays.asList(
+                                new MilestoneProto().setId(100103), new MilestoneProto().setId(100104).setDone(true)))))))
+                .setNoticeVersion(NOTICE_VERSION)
                 .setStones(new StoneListProto().setItems(Arrays.asList(new StoneEntryProto().setPair(pair(0))
                         .setData(new StoneWrapperProto().setContent(
                                 new StoneProto().setId(GEM_ID).setCount(3).setLevel(1))))))

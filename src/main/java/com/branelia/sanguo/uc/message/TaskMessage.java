@@ -6,11 +6,16 @@ import java.io.ObjectInput;
 import java.io.ObjectOutput;
 
 /**
- * The task a task reward request names. The client reads and sets none of its fields, so every field is skipped.
+ * One of the player's tasks: its quest template, progress, and whether it is active and done.
  */
 public final class TaskMessage implements com.c.a.o, com.c.a.v, Externalizable {
 
 	static final TaskMessage INSTANCE = new TaskMessage();
+
+	private Integer templateId;
+	private Integer progress;
+	private Boolean active;
+	private Boolean done;
 
 	public static com.c.a.v getInstance() {
 		return INSTANCE;
@@ -21,11 +26,37 @@ public final class TaskMessage implements com.c.a.o, com.c.a.v, Externalizable {
 	}
 
 	public final void a(com.c.a.l l, Object o) throws IOException {
+		TaskMessage message = (TaskMessage) o;
+
 		for (int i = l.a(this); i != 0; i = l.a(this))
-			l.a(i, this);
+			switch (i) {
+			case 10:
+				message.templateId = l.g();
+				break;
+			case 20:
+				message.progress = l.g();
+				break;
+			case 30:
+				message.active = l.f();
+				break;
+			case 40:
+				message.done = l.f();
+				break;
+			default:
+				l.a(i, this);
+			}
 	}
 
 	public final void a(com.c.a.p p, Object o) throws IOException {
+		TaskMessage message = (TaskMessage) o;
+		if (message.templateId != null)
+			p.c(10, message.templateId, false);
+		if (message.progress != null)
+			p.c(20, message.progress, false);
+		if (message.active != null)
+			p.a(30, message.active.booleanValue(), false);
+		if (message.done != null)
+			p.a(40, message.done.booleanValue(), false);
 	}
 
 	public final boolean a(Object o) {
@@ -38,6 +69,42 @@ public final class TaskMessage implements com.c.a.o, com.c.a.v, Externalizable {
 
 	public final com.c.a.v c() {
 		return INSTANCE;
+	}
+
+	public final Integer getTemplateId() {
+		return templateId == null ? Integer.valueOf(0) : templateId;
+	}
+
+	public final TaskMessage setTemplateId(Integer templateId) {
+		this.templateId = templateId;
+		return this;
+	}
+
+	public final Integer getProgress() {
+		return progress == null ? Integer.valueOf(0) : progress;
+	}
+
+	public final TaskMessage setProgress(Integer progress) {
+		this.progress = progress;
+		return this;
+	}
+
+	public final Boolean isActive() {
+		return active == null ? Boolean.FALSE : active;
+	}
+
+	public final TaskMessage setActive(Boolean active) {
+		this.active = active;
+		return this;
+	}
+
+	public final Boolean isDone() {
+		return done == null ? Boolean.FALSE : done;
+	}
+
+	public final TaskMessage setDone(Boolean done) {
+		this.done = done;
+		return this;
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {

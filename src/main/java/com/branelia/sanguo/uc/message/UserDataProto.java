@@ -28,6 +28,10 @@ public final class UserDataProto implements com.c.a.o, com.c.a.v, Externalizable
 	private Integer limit;
 	private Integer remaining;
 	private EntryListProto options;
+	private TaskListProto tasks;
+	private EntryListProto quests;
+	private MilestoneListProto subsystems;
+	private Integer noticeVersion;
 
 	public static com.c.a.v getInstance() {
 		return INSTANCE;
@@ -90,6 +94,18 @@ public final class UserDataProto implements com.c.a.o, com.c.a.v, Externalizable
 			case 160:
 				message.options = (EntryListProto) l.a(message.options, EntryListProto.getInstance());
 				break;
+			case 170:
+				message.tasks = (TaskListProto) l.a(message.tasks, TaskListProto.getInstance());
+				break;
+			case 180:
+				message.quests = (EntryListProto) l.a(message.quests, EntryListProto.getInstance());
+				break;
+			case 190:
+				message.subsystems = (MilestoneListProto) l.a(message.subsystems, MilestoneListProto.getInstance());
+				break;
+			case 200:
+				message.noticeVersion = l.g();
+				break;
 			default:
 				l.a(i, this);
 			}
@@ -129,6 +145,14 @@ public final class UserDataProto implements com.c.a.o, com.c.a.v, Externalizable
 			p.c(150, message.remaining, false);
 		if (message.options != null)
 			p.a(160, message.options, EntryListProto.getInstance(), false);
+		if (message.tasks != null)
+			p.a(170, message.tasks, TaskListProto.getInstance(), false);
+		if (message.quests != null)
+			p.a(180, message.quests, EntryListProto.getInstance(), false);
+		if (message.subsystems != null)
+			p.a(190, message.subsystems, MilestoneListProto.getInstance(), false);
+		if (message.noticeVersion != null)
+			p.c(200, message.noticeVersion, false);
 	}
 
 	public final boolean a(Object o) {
@@ -344,6 +368,58 @@ public final class UserDataProto implements com.c.a.o, com.c.a.v, Externalizable
 
 	public final UserDataProto setOptions(EntryListProto options) {
 		this.options = options;
+		return this;
+	}
+
+	public final TaskListProto getTasks() {
+		return tasks == null ? new TaskListProto() : tasks;
+	}
+
+	public final boolean hasTasks() {
+		return tasks != null;
+	}
+
+	public final UserDataProto setTasks(TaskListProto tasks) {
+		this.tasks = tasks;
+		return this;
+	}
+
+	public final EntryListProto getQuests() {
+		return quests == null ? new EntryListProto() : quests;
+	}
+
+	public final boolean hasQuests() {
+		return quests != null;
+	}
+
+	public final UserDataProto setQuests(EntryListProto quests) {
+		this.quests = quests;
+		return this;
+	}
+
+	public final MilestoneListProto getSubsystems() {
+		return subsystems == null ? new MilestoneListProto() : subsystems;
+	}
+
+	public final boolean hasSubsystems() {
+		return subsystems != null;
+	}
+
+	public final UserDataProto setSubsystems(MilestoneListProto subsystems) {
+		this.subsystems = subsystems;
+		return this;
+	}
+
+	public final Integer getNoticeVersion() {
+		return noticeVersion == null ? Integer.valueOf(0) : noticeVersion;
+	}
+
+	public final boolean hasNoticeVersion() {
+		return noticeVersion != null;
+	}
+
+	public final UserDataProto setNoticeVersion(Integer noticeVersion) {
+		this.noticeVersion = noticeVersion;
 		return this;
 	}
 

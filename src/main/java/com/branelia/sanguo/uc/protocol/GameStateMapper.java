@@ -4,6 +4,7 @@ import com.branelia.sanguo.uc.battle.AttrInfo;
 import com.branelia.sanguo.uc.battle.BonusInfo;
 import com.branelia.sanguo.uc.battle.DetailInfo;
 import com.branelia.sanguo.uc.battle.HeroInfo;
+import com.branelia.sanguo.uc.battle.QuestProgress;
 import com.branelia.sanguo.uc.exception.GameException;
 import com.branelia.sanguo.uc.message.AttrEntryProto;
 import com.branelia.sanguo.uc.message.TripleValue;
@@ -14,10 +15,16 @@ import com.branelia.sanguo.uc.message.EntryListProto;
 import com.branelia.sanguo.uc.message.EntryProto;
 import com.branelia.sanguo.uc.message.EquipmentEntryProto;
 import com.branelia.sanguo.uc.message.ListRecord;
+import com.branelia.sanguo.uc.message.MilestoneEntryProto;
+import com.branelia.sanguo.uc.message.MilestoneProto;
 import com.branelia.sanguo.uc.message.UnitInfo;
 import com.branelia.sanguo.uc.message.StoneEntryProto;
 import com.branelia.sanguo.uc.message.StoneProto;
+import com.branelia.sanguo.uc.message.TaskEntryProto;
+import com.branelia.sanguo.uc.message.TaskMessage;
 import com.branelia.sanguo.uc.message.UserDataProto;
+import com.branelia.sanguo.uc.model.Milestone;
+import com.branelia.sanguo.uc.model.TaskEntry;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -203,6 +210,50 @@ public final class GameStateMapper {
 		if (resp.hasRecords()) {
 			fillRecords(resp.getRecords(), entry);
 		}
+		if (resp.hasTasks()) {
+			com.branelia.sanguo.uc.battle.EquipChange ec;
+			com.branelia.sanguo.uc.message.TaskEntryProto val;
+			List<TaskEntryProto> ts = resp.getTasks().getItems();
+			com.branelia.sanguo.uc.battle.EquipChange[] cs = new com.branelia.sanguo.uc.battle.EquipChange[ts.size()];
+			for (int i = 0; i < ts.size(); i++) {
+				ec = new com.branelia.sanguo.uc.battle.EquipChange();
+				val = ts.get(i);
+				ec.setPairInfo(toPairInfo(val.getPair()));
+				TaskMessage taskData = val.getData();
+				TaskEntry task = new TaskEntry();
+				task.setTemplateId(taskData.getTemplateId().intValue());
+				task.setProgress(taskData.getProgress().intValue());
+				task.setActive(taskData.isActive().booleanValue());
+				task.setDone(taskData.isDone().booleanValue());
+				ec.setValue(task);
+				cs[i] = ec;
+			}
+			entry.tasks = cs;
+		}
+		if (resp.hasQuests()) {
+			List<EntryProto> qs = resp.getQuests().getEntries();
+			com.branelia.sanguo.uc.battle.EquipChange[] cs = new com.branelia.sanguo.uc.battle.EquipChange[qs.size()];
+			for (int i = 0; i < qs.size(); i++) {
+				com.branelia.sanguo.uc.battle.EquipChange ec = new com.branelia.sanguo.uc.battle.EquipChange();
+				ec.setPairInfo(toPairInfo(qs.get(i).getPair()));
+				QuestProgress quest = new QuestProgress();
+				quest.setQuestId(qs.get(i).getData().getContent().getValue().intValue());
+				ec.setValue(quest);
+				cs[i] = ec;
+			}
+			entry.quests = cs;
+		}
+		if (resp.hasSubsystems()) {
+			List<MilestoneEntryProto> ss = resp.getSubsystems().getItems();
+			com.branelia.sanguo.uc.battle.EquipChange[] cs = new com.branelia.sanguo.uc.battle.EquipChange[ss.size()];
+			for (int i = 0; i < ss.size(); i++) {
+				com.branelia.sanguo.uc.battle.EquipChange ec = new com.branelia.sanguo.uc.battle.EquipChange();
+				ec.setPairInfo(toPairInfo(ss.get(i).getPair()));
+				ec.setValue(toMilestone(ss.get(i).getData()));
+				cs[i] = ec;
+			}
+			entry.subsystems = cs;
+		}
 		// count, limit and remaining are copied only when present. Otherwise they keep their
 		// previous values.
 		if (resp.hasCount())
@@ -211,8 +262,20 @@ public final class GameStateMapper {
 			entry.limit = resp.getLimit();
 		if (resp.hasRemaining())
 			entry.remaining = resp.getRemaining();
+		if (resp.hasNoticeVersion())
+			entry.noticeVersion = resp.getNoticeVersion();
 
 		return entry;
+	}
+
+	/**
+	 * A subsystem and each of its steps, down to steps of steps.
+	 */
+	private static Milestone toMilestone(MilestoneProto data) {
+		List<Milestone> steps = new ArrayList<Milestone>();
+		for (MilestoneProto step : data.getMilestones())
+			steps.add(toMilestone(step));
+		return new Milestone(data.getId().intValue(), data.isDone().booleanValue(), steps);
 	}
 
 	/**

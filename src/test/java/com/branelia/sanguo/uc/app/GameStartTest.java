@@ -48,6 +48,14 @@ public class GameStartTest {
         assertNotNull(SessionManager.cityList.find(GameStart.HERO_ID));
         StandInServer.Received search = start.server.last(GameStart.id(MessageId.MSG_REQ_SEARCH));
         assertTrue(new String(search.body, "UTF-8").contains("uc-7"));
+        assertEquals(3003, SessionManager.getGoldMineTask().getTemplateId());
+        assertEquals(3003, SessionManager.findActiveTask(3003).getTemplateId());
+        assertNull(SessionManager.findActiveTask(3001));
+        assertTrue(SessionManager.hasDoneTask(SessionManager.activeTasks));
+        assertTrue(SessionManager.isMilestoneDone());
+        start.controller.pause();
+        assertEquals(GameStart.NOTICE_VERSION, start.activity.getSharedPreferences(
+                "com.branelia.sanguo.uc.sharedPreferences", 0).getInt("NOTICE_VER", 0));
 
         System.out.println("start: " + TableConfig.tableNames.size() + " tables loaded, bar at "
                 + GameContext.getInstance().getLoadingView().getProgress());
@@ -56,6 +64,10 @@ public class GameStartTest {
         System.out.println("start: session holds " + SessionManager.effectList.getAll().size()
                 + " equipment, " + SessionManager.itemBag.findById(GameStart.GEM_ID).getCount()
                 + " gems of " + GameStart.GEM_ID + ", hero " + SessionManager.cityList.find(GameStart.HERO_ID).getName());
+        System.out.println("start: tasks " + SessionManager.activeTasks.size() + ", gold mine "
+                + SessionManager.getGoldMineTask().getTemplateId() + ", milestone 100104 done "
+                + SessionManager.isMilestoneDone() + ", notice version saved " + start.activity.getSharedPreferences(
+                "com.branelia.sanguo.uc.sharedPreferences", 0).getInt("NOTICE_VER", 0));
         GameStart.png(start.activity.getWindow().getDecorView(), "start");
     }
 

@@ -1,16 +1,15 @@
 package com.branelia.sanguo.uc.cache;
 
 import static org.junit.Assert.assertEquals;
+import static com.branelia.sanguo.uc.GameStart.task;
 import static org.junit.Assert.assertTrue;
 
 import com.branelia.sanguo.uc.GameStart;
 import com.branelia.sanguo.uc.battle.CityRef;
-import com.branelia.sanguo.uc.battle.EquipChange;
 import com.branelia.sanguo.uc.battle.FiefInfo;
 import com.branelia.sanguo.uc.battle.FriendEntry;
 import com.branelia.sanguo.uc.battle.GuildRights;
 import com.branelia.sanguo.uc.battle.MessageDialog;
-import com.branelia.sanguo.uc.battle.PairInfo;
 import com.branelia.sanguo.uc.battle.StoneItem;
 import com.branelia.sanguo.uc.battle.UnitCount;
 import com.branelia.sanguo.uc.battle.UserData;
@@ -34,6 +33,8 @@ import com.branelia.sanguo.uc.message.ResultIndex;
 import com.branelia.sanguo.uc.message.SingleIntValue;
 import com.branelia.sanguo.uc.message.SlotMessage;
 import com.branelia.sanguo.uc.message.SpecialEntryProto;
+import com.branelia.sanguo.uc.message.TaskEntryProto;
+import com.branelia.sanguo.uc.message.TaskListProto;
 import com.branelia.sanguo.uc.message.TeamJoinMessage;
 import com.branelia.sanguo.uc.message.TripleValue;
 import com.branelia.sanguo.uc.message.UnitCountProto;
@@ -93,16 +94,8 @@ public class SessionManagerTest {
         return city;
     }
 
-    static EquipChange task(int kind, int template) {
-        TaskEntry task = new TaskEntry();
-        task.setTemplateId(template);
-        task.setActive(true);
-        PairInfo pair = new PairInfo();
-        pair.setSize((byte) kind);
-        EquipChange change = new EquipChange();
-        change.setPairInfo(pair);
-        change.setValue(task);
-        return change;
+    static TaskListProto tasks(TaskEntryProto... tasks) {
+        return new TaskListProto().setItems(Arrays.asList(tasks));
     }
 
     static List<Long> ids(List messages) {
@@ -170,16 +163,17 @@ public class SessionManagerTest {
         start.launch();
         PlayerProto army = new PlayerProto().setUnits(Arrays.asList(unit(12, 2))).setHeroList(Arrays.asList(new HeroProto(), new HeroProto()));
         UserData data = GameStateMapper.fillResponse(GameStart.user().setDetails(report(20))
-                .setSpecialInfo(new SpecialEntryProto().setPair(GameStart.pair(0)).setData(army)), new UserData());
-        data.tasks = new EquipChange[] {task(0, 3001), task(0, 3003), task(0, 3004), task(0, 3005)};
+                .setSpecialInfo(new SpecialEntryProto().setPair(GameStart.pair(0)).setData(army))
+                .setTasks(tasks(task(0, 3001, true, false), task(0, 3003, true, false), task(0, 3004, true, false),
+                        task(0, 3005, true, false))), new UserData());
         SessionManager.update(data);
 
         assertEquals(1, SessionManager.getMainTasks().size());
         assertEquals(1, SessionManager.getRotateTasks().size());
         assertEquals(3004, ((TaskEntry) SessionManager.getNpcTasks().get(0)).getTemplateId());
         assertEquals(3003, SessionManager.getGoldMineTask().getTemplateId());
-        data = GameStateMapper.fillResponse(GameStart.user().setDetails(report(30)), new UserData());
-        data.tasks = new EquipChange[] {task(1, 3001), task(2, 3005)};
+        data = GameStateMapper.fillResponse(GameStart.user().setDetails(report(30))
+                .setTasks(tasks(task(1, 3001, true, false), task(2, 3005, true, false))), new UserData());
         SessionManager.update(data);
         // a change replaces or removes the task of its template, the report of its id
         assertEquals(1, SessionManager.getMainTasks().size());

@@ -13,7 +13,6 @@ import com.branelia.sanguo.uc.GameStart;
 import com.branelia.sanguo.uc.battle.ActType;
 import com.branelia.sanguo.uc.battle.CampaignSpoils;
 import com.branelia.sanguo.uc.battle.CityConfig;
-import com.branelia.sanguo.uc.battle.EquipChange;
 import com.branelia.sanguo.uc.battle.Quest;
 import com.branelia.sanguo.uc.battle.QuestCondition;
 import com.branelia.sanguo.uc.battle.QuestEffect;
@@ -26,6 +25,9 @@ import com.branelia.sanguo.uc.battle.UserData;
 import com.branelia.sanguo.uc.config.GameContext;
 import com.branelia.sanguo.uc.core.TableConfig;
 import com.branelia.sanguo.uc.exception.GameException;
+import com.branelia.sanguo.uc.message.MessageId;
+import com.branelia.sanguo.uc.net.ServerFacade;
+import com.branelia.sanguo.uc.protocol.GameStateMapper;
 import com.branelia.sanguo.uc.protocol.RewardItem;
 import com.branelia.sanguo.uc.util.ValueHelper;
 
@@ -265,16 +267,8 @@ public class TablesTest {
         assertTrue(rewards.getRewards(3).getItems().isEmpty());
     }
 
-    private static EquipChange change(Object value) {
-        EquipChange c = new EquipChange();
-        c.setValue(value);
-        return c;
-    }
-
-    private static QuestProgress quest(int id) {
-        QuestProgress q = new QuestProgress();
-        q.setQuestId(id);
-        return q;
+    private static QuestProgress quest(UserData data, int i) {
+        return (QuestProgress) data.quests[i].getValue();
     }
 
     /** QuestProgress keeps what fillBattleInfo joins without getters. */
@@ -286,15 +280,11 @@ public class TablesTest {
 
     @Test
     public void fillBattleInfoJoinsGemsAndQuestRows() throws Exception {
-        UserData data = new UserData();
-        StoneItem gem = new StoneItem();
-        gem.setId(2002);
-        QuestProgress q = quest(3001);
-        data.items = new EquipChange[] {change(gem)};
-        data.quests = new EquipChange[] {change(q), change(quest(3002))};
-        CacheManager.fillBattleInfo(data);
+        start.server.reply(GameStart.id(MessageId.MSG_REQ_DOWNLOAD_PACK), GameStart.session().setQuests(GameStart.quests(3001, 3002)));
+        UserData data = ServerFacade.getInstance().requestLargestPack();
 
-        assertEquals(2002, gem.getTemplate().getId());
+        assertEquals(GameStart.GEM_ID, ((StoneItem) data.items[0].getValue()).getTemplate().getId());
+        QuestProgress q = quest(data, 0);
         assertEquals(3001, ((Quest) joined(q, "quest")).getId());
         List effects = (List) joined(q, "effects");
         assertEquals(2, effects.size());
@@ -303,18 +293,15 @@ public class TablesTest {
         List conditions = (List) joined(q, "conditions");
         assertEquals(1, conditions.size());
         assertEquals(3001, ((QuestCondition) conditions.get(0)).getQuestId());
-
-        // the session's own gems were joined by the start
-        assertEquals(GameStart.GEM_ID, SessionManager.itemBag.findById(GameStart.GEM_ID).getTemplate().getId());
+        assertEquals(3002, ((Quest) joined(quest(data, 1), "quest")).getId());
 
         // an unknown quest stops the fill, the entries before it stay filled
-        QuestProgress before = quest(3002);
-        data.quests = new EquipChange[] {change(before), change(quest(3999))};
+        data = GameStateMapper.fillResponse(GameStart.user().setQuests(GameStart.quests(3002, 3999)), new UserData());
         try {
             CacheManager.fillBattleInfo(data);
             fail();
         } catch (GameException e) {
-            assertEquals(3002, ((Quest) joined(before, "quest")).getId());
+            assertEquals(3002, ((Quest) joined(quest(data, 0), "quest")).getId());
         }
     }
 
