@@ -44,8 +44,9 @@ public class GameActivity extends Activity {
                 CacheManager.initCaches();
                 CacheManager.initAllCaches();
                 ServerFacade server = ServerFacade.getInstance();
+                GameContext.account = System.getProperty("game.channel.user", "");
                 SessionManager.player = server.loginByChannel(Integer.getInteger("game.channel", 1),
-                        System.getProperty("game.channel.user", ""));
+                        GameContext.account);
                 server.requestInitSession();
                 SessionManager.load(server.requestLargestPack());
             }

@@ -47,9 +47,11 @@ public final class GuildRights {
 		this.guildId = guildId;
 	}
 
+	/**
+	 * The server's user carries no password, so the player's own is kept.
+	 */
 	public void update(GuildRights u) {
 		userId = u.userId;
-		password = u.password;
 		money = u.money;
 		rmb = u.rmb;
 		allianceId = u.allianceId;

@@ -1,6 +1,6 @@
 package com.branelia.sanguo.uc.protocol;
 
-import com.branelia.sanguo.uc.message.IntRecord;
+import com.branelia.sanguo.uc.message.GuildEntryMessage;
 import com.branelia.sanguo.uc.model.GuildRef;
 
 public final class GuildInfoResponse extends BaseResponse {
@@ -15,14 +15,16 @@ public final class GuildInfoResponse extends BaseResponse {
 	}
 
 	/**
-	 * The guild id under 10, then its leader's id under 20.
+	 * The guild id under 10, its leader's id under 20, its name under 60 and member count under 70.
 	 */
 	@Override
 	protected final void parseBody(byte[] body) {
-		IntRecord resp = new IntRecord();
+		GuildEntryMessage resp = new GuildEntryMessage();
 		com.c.a.r.a(body, resp, resp);
-		if (resp.getFirstValue().intValue() > 0) {
-			guild = new GuildRef(resp.getFirstValue().intValue(), resp.getSecondValue().intValue());
+		if (resp.getGuildId().intValue() > 0) {
+			guild = new GuildRef(resp.getGuildId().intValue(), resp.getLeaderId().intValue());
+			guild.setName(resp.getName());
+			guild.setMemberCount(resp.getMemberCount().intValue());
 		}
 	}
 }

@@ -5,7 +5,7 @@ import com.branelia.sanguo.uc.message.UserDataProto;
 
 /**
  * The user as the server has it. The user being synced is updated in place, so the session player
- * stays the one object the session locks on; the reply carries no password, so its own is kept.
+ * stays the one object the session locks on, and keeps its own password.
  */
 public final class SyncUserResponse extends BaseResponse {
 
@@ -19,9 +19,7 @@ public final class SyncUserResponse extends BaseResponse {
 	protected final void parseBody(byte[] body) {
 		UserDataProto resp = new UserDataProto();
 		com.c.a.r.a(body, resp, resp);
-		String password = user.getPassword();
 		user.update(GuildRights.fromMessage(resp));
-		user.setPassword(password);
 	}
 
 	public final GuildRights getUser() {

@@ -9,12 +9,15 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 
 import com.branelia.sanguo.uc.GameStart;
+import com.branelia.sanguo.uc.battle.GuildRights;
 import com.branelia.sanguo.uc.cache.SessionManager;
 import com.branelia.sanguo.uc.config.GameContext;
 import com.branelia.sanguo.uc.core.TableConfig;
 import com.branelia.sanguo.uc.message.MessageId;
 import com.branelia.sanguo.uc.message.SearchMessage;
+import com.branelia.sanguo.uc.net.ServerFacade;
 import com.branelia.sanguo.uc.standin.StandInServer;
+import com.branelia.sanguo.uc.storage.AccountStore;
 
 import java.util.List;
 
@@ -110,6 +113,41 @@ public class GameStartTest {
         assertEquals(GameStart.USER_ID, SessionManager.player.getUserId());
         // the session went on under the token of the handshake that was answered
         assertEquals(9001, start.server.last(GameStart.id(MessageId.MSG_REQ_DOWNLOAD_PACK)).token);
+    }
+
+    @Test
+    public void verifiedPasswordOutlivesTheNextStartsSessionLoad() throws Exception {
+        start = new GameStart().login();
+        start.launch();
+        GuildRights account = GameContext.getCurrentUser();
+        account.setUserId(GameStart.USER_ID);
+        account.setPassword("pw-1");
+        start.login();
+        ServerFacade.getInstance().verifyAccount();
+        assertEquals("pw-1", SessionManager.player.getPassword());
+        start.controller.pause();
+
+        start.login().launch();
+        StandInServer.Received sync = start.server.last(GameStart.id(MessageId.MSG_REQ_SYNC_USER));
+        assertTrue(new String(sync.body, "UTF-8").contains("pw-1"));
+        start.controller.pause();
+        assertEquals("pw-1", AccountStore.loadAccount().getPassword());
+    }
+
+    @Test
+    public void eachChannelUserKeepsItsOwnStoredAccount() throws Exception {
+        start = new GameStart().login();
+        start.launch();
+        start.controller.pause();
+
+        System.setProperty("game.channel.user", "uc-8");
+        start.server.reply(GameStart.id(MessageId.MSG_REQ_SEARCH), new SearchMessage());
+        start.launch();
+        start.controller.pause();
+        StandInServer.Received search = start.server.last(GameStart.id(MessageId.MSG_REQ_SEARCH));
+        assertTrue(new String(search.body, "UTF-8").contains("uc-8"));
+        assertEquals(GameStart.USER_ID, start.activity.getSharedPreferences("com.branelia.sanguo.uc.account.uc-7", 0)
+                .getInt(GameContext.userIdKey, 0));
     }
 
     @Test

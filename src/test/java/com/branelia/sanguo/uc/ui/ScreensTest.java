@@ -4,6 +4,8 @@ import static com.branelia.sanguo.uc.GameStart.id;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +14,7 @@ import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -42,7 +45,6 @@ import com.branelia.sanguo.uc.message.EquipmentListProto;
 import com.branelia.sanguo.uc.message.EquipmentMessage;
 import com.branelia.sanguo.uc.message.GuildEntryListMessage;
 import com.branelia.sanguo.uc.message.GuildEntryMessage;
-import com.branelia.sanguo.uc.message.IntListPayload;
 import com.branelia.sanguo.uc.message.IntLongListsPayload;
 import com.branelia.sanguo.uc.message.IntStrMixPayload;
 import com.branelia.sanguo.uc.message.MessageId;
@@ -156,11 +158,12 @@ public class ScreensTest {
         return l;
     }
 
-    /** Friend 20001 through the session's friend ids: the server's player card and guild. */
-    List friends(int vip) throws Exception {
+    /** Friend 20001 through the session's friend ids: the server's player card and guild (0: none). */
+    List friends(int vip, int guild) throws Exception {
         start.server.reply(id(MessageId.MSG_REQ_BATCH_INFO), new UserRefListMessage().setUsers(Arrays.asList(
-                new UserRefMessage().setId(20001).setName("张飞").setLevel(12).setVip(vip).setGuildId(301).setDetailId(2))));
-        start.server.reply(id(MessageId.MSG_REQ_GUILD_INFO), new IntListPayload().setFirstId(301).setSecondId(20001));
+                new UserRefMessage().setId(20001).setName("张飞").setLevel(12).setVip(vip).setGuildId(guild).setDetailId(2))));
+        start.server.reply(id(MessageId.MSG_REQ_GUILD_INFO), new GuildEntryMessage().setGuildId(guild).setLeaderId(20001)
+                .setName("桃园").setMemberCount(12));
         RankPage page = new RankPage();
         page.setPageSize((short) 10);
         return SessionManager.loadOwnedPage(page);
@@ -243,10 +246,11 @@ public class ScreensTest {
 
     @Test
     public void blackListShowsTheVipAndAddsToTheBlackList() throws Exception {
-        FriendEntry friend = (FriendEntry) friends(3).get(0);
+        FriendEntry friend = (FriendEntry) friends(3, 0).get(0);
         new BlackListConfirmWindow(friend).show();
         Dialog d = ShadowDialog.getLatestDialog();
         View v = shown("BlackListConfirmWindow");
+        assertEquals("", text(v, R.id.guild));
         assertEquals("VIP3", text(v, R.id.vipLevel));
         assertEquals("VIP3", text(v, R.id.tag));
         assertEquals("蜀", text(v, R.id.country));
@@ -324,6 +328,14 @@ public class ScreensTest {
         GameStart.awaitTasks();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(DialogState.pending);
+        // the session's piece is now worn by the hero, and its row says so; a refused move changes nothing
+        assertEquals(GameStart.HERO_ID, ((EquipmentInfo) all.get(1)).getExpireTime());
+        l = list(a, "EquipmentReplaceAdapter-moved");
+        assertEquals("5 关羽", text(l.getChildAt(0), R.id.state));
+        start.server.fail(move, 5, "不能装备");
+        l.getChildAt(1).performClick();
+        GameStart.awaitTasks();
+        assertEquals(0L, ((EquipmentInfo) all.get(2)).getExpireTime());
     }
 
     static int colour(TextView v) {
@@ -356,15 +368,28 @@ public class ScreensTest {
     @Test
     public void friendListOpensTheFriendAndTheChat() throws Exception {
         FriendListAdapter a = new FriendListAdapter();
-        a.setItems(friends(3));
+        a.setItems(friends(3, 301));
         View row = list(a, "FriendListAdapter").getChildAt(0);
         assertEquals("张飞", text(row, R.id.name));
         assertEquals("VIP3", text(row, R.id.tag));
+        assertEquals("桃园", text(row, R.id.guild));
 
         row.performClick();
-        assertEquals("张飞", text(shown("FriendDetailDialog"), R.id.name));
+        View card = shown("FriendDetailDialog");
+        assertEquals("张飞", text(card, R.id.name));
+        assertEquals("VIP3", text(card, R.id.vipLevel));
+        assertNull(((ImageView) card.findViewById(R.id.vipIcon)).getColorFilter());
+        card.findViewById(R.id.button1).performClick();
+        assertEquals("桃园", text(shown(null), R.id.guild));
         row.findViewById(R.id.chatBtn).performClick();
         assertEquals("张飞", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
+
+        // a friend without VIP: the card greys the badge and hides the level
+        ((FriendEntry) a.getItem(0)).getCity().setVip(new VipInfo(0));
+        row.performClick();
+        card = shown("FriendDetailDialog-novip");
+        assertNotNull(((ImageView) card.findViewById(R.id.vipIcon)).getColorFilter());
+        assertEquals(View.GONE, card.findViewById(R.id.vipLevel).getVisibility());
     }
 
     @Test

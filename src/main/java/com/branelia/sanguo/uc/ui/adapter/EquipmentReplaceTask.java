@@ -39,7 +39,7 @@ final class EquipmentReplaceTask extends BackgroundTask {
     protected void doRequest() throws GameException {
         result = ServerFacade.getInstance().requestTroopMove(item.getUid(),
                 item.getExpireTime(), adapter.dialog.getId());
-        item.withKind(adapter.dialog.getId());
+        item.setExpireTime(adapter.dialog.getId());
         SessionManager.effectList.merge(item);
     }
 

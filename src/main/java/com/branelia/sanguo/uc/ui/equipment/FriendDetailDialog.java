@@ -1,10 +1,14 @@
 package com.branelia.sanguo.uc.ui.equipment;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.branelia.sanguo.uc.R;
 import com.branelia.sanguo.uc.battle.CityRef;
 import com.branelia.sanguo.uc.battle.FriendEntry;
+import com.branelia.sanguo.uc.util.CsvReader;
+import com.branelia.sanguo.uc.util.IconUtil;
 import com.branelia.sanguo.uc.util.ImageUtil;
 import com.branelia.sanguo.uc.util.ViewUtil;
 import com.branelia.sanguo.uc.widget.AlertWindow;
@@ -46,6 +50,16 @@ public final class FriendDetailDialog extends AlertWindow {
         ViewUtil.setChildText(content, R.id.level, user.getLevel());
         ViewUtil.setChildText(content, R.id.guild, entry.getGuild() == null ? "" : entry.getGuild().getName());
         ViewUtil.setChildText(content, R.id.country, entry.getCountry() == null ? "" : entry.getCountry().getName());
+        // the VIP badge as BlackListConfirmWindow shows it
+        TextView vipLevelView = (TextView) content.findViewById(R.id.vipLevel);
+        if (user.getVip().getLevel() > 0) {
+            IconUtil.setNormal((ImageView) content.findViewById(R.id.vipIcon));
+            ViewUtil.show(vipLevelView);
+            ViewUtil.setRichText(vipLevelView, CsvReader.formatVipLevel(user.getVip().getLevel()));
+        } else {
+            IconUtil.setGray((ImageView) content.findViewById(R.id.vipIcon));
+            ViewUtil.hide(vipLevelView);
+        }
         super.onInit();
     }
 }
