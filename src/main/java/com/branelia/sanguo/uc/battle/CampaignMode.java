@@ -9,6 +9,7 @@ public final class CampaignMode {
 	private short mode;
 	private int cost;
 	private int minLevel;
+	private int heroExp;
 	private int exp;
 	private int money;
 	private int food;
@@ -50,6 +51,10 @@ public final class CampaignMode {
 
 	public void setMinLevel(int minLevel) {
 		this.minLevel = minLevel;
+	}
+
+	public void setHeroExp(int heroExp) {
+		this.heroExp = heroExp;
 	}
 
 	public void setExp(int exp) {

@@ -934,7 +934,8 @@ public final class CacheManager {
 
     /**
      * NPC members are left out of the request, and no request is made when every member is an NPC.
-     * Each member is then searched for in the result, and one that is missing raises GameException
+     * Each other member is then searched for in the result, and one that is missing raises
+     * GameException
      */
     public static void fillAlliance(List list) throws GameException {
         if (list != null && !list.isEmpty()) {
@@ -951,7 +952,9 @@ public final class CacheManager {
                 Iterator it2 = list.iterator();
                 while (it2.hasNext()) {
                     AllianceMember entry2 = (AllianceMember) it2.next();
-                    entry2.setUser(findUserById(entry2.getUserId(), result));
+                    if (!CityRef.isNpc(entry2.getUserId())) {
+                        entry2.setUser(findUserById(entry2.getUserId(), result));
+                    }
                 }
             }
         }

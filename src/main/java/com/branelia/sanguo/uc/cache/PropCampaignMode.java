@@ -24,7 +24,7 @@ public final class PropCampaignMode extends BaseTable {
         mode.setMode(CsvReader.readShort(line_));
         mode.setCost(CsvReader.readInt(line_));
         mode.setMinLevel(CsvReader.readInt(line_));
-        mode.setExp(CsvReader.readInt(line_));
+        mode.setHeroExp(CsvReader.readInt(line_));
         mode.setExp(CsvReader.readInt(line_));
         mode.setMoney(CsvReader.readInt(line_));
         mode.setFood(CsvReader.readInt(line_));

@@ -170,6 +170,7 @@ public final class PropTimeTable extends KeyedTable {
     public synchronized void load() throws GameException {
         // super.load must run first so rows holds the parsed entries before they are grouped.
         super.load();
+        groupedEntries.clear();
         for (PropTimeEntry entry : (ArrayList<PropTimeEntry>) rows) {
             // Entries with the same prop id and group id share one list, kept in file order.
             if (groupedEntries.containsKey(entry.getPropId())) {

@@ -55,6 +55,7 @@ public final class ShopDailyDiscountTable extends KeyedTable {
     @Override
     public synchronized void load() throws GameException {
         super.load();
+        this.cycleDays = 0;
         for (ShopDailyDiscount off : (ArrayList<ShopDailyDiscount>) this.rows) {
             // cycleDays becomes the largest day value in the file, so day numbers are expected to
             // run from 1 to that maximum.

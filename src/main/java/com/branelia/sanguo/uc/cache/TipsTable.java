@@ -1,6 +1,7 @@
 package com.branelia.sanguo.uc.cache;
 
 import com.branelia.sanguo.uc.battle.TipEntry;
+import com.branelia.sanguo.uc.exception.GameException;
 import com.branelia.sanguo.uc.util.CsvReader;
 
 import java.util.ArrayList;
@@ -36,6 +37,12 @@ public final class TipsTable extends BaseTable {
     public String getTip(int id) {
         return items != null && items.containsKey(id) ? ((TipEntry) items
                 .get(id)).getText() : "";
+    }
+
+    @Override
+    public synchronized void load(boolean fromAssets) throws GameException {
+        tipList.clear();
+        super.load(fromAssets);
     }
 
     @Override

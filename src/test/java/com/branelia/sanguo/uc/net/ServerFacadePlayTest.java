@@ -159,12 +159,14 @@ public class ServerFacadePlayTest {
         assertEquals(2, alliances.size());
         assertTrue(alliances.get(1) instanceof AllianceEntry);
 
-        reply(MSG_REQ_REFRESH_LIST, msg(new IntListRecord(), 100, 20002, 100, USER_ID));
+        reply(MSG_REQ_REFRESH_LIST, msg(new IntListRecord(), 100, 20002, 100, USER_ID, 100, 1));
         knownUser();
         List members = f.requestRefreshList(asList(20002, USER_ID));
         assertSent(MSG_REQ_REFRESH_LIST, new IntListPayload().setValueList(asList(20002, USER_ID)));
         assertEquals("曹操", name(field(members.get(0), "user")));
         assertEquals(USER_ID, ((CityRef) field(members.get(1), "user")).getId().intValue());
+        // the NPC member is not looked up among the loaded users
+        assertNull(field(members.get(2), "user"));
 
         reply(MSG_REQ_TEAM_JOIN, new ServerResponse().setResult(new TeamJoinMessage().setGuildId(5)).setRank(3));
         ServerResponse team = f.requestTeamJoin(HonorRank.HONOR_RANK_GUILD, page(0, 1), 5);

@@ -33,6 +33,7 @@ import com.branelia.sanguo.uc.battle.GambleEntry;
 import com.branelia.sanguo.uc.battle.Hero;
 import com.branelia.sanguo.uc.battle.ItemDetail;
 import com.branelia.sanguo.uc.battle.MapPosition;
+import com.branelia.sanguo.uc.battle.StoneItem;
 import com.branelia.sanguo.uc.battle.VipInfo;
 import com.branelia.sanguo.uc.cache.CacheManager;
 import com.branelia.sanguo.uc.cache.SessionManager;
@@ -230,15 +231,18 @@ public class ScreensTest {
 
     @Test
     public void unsealResultShowsBeforeAndAfterAndCloses() throws Exception {
-        EquipmentInfo unsealed = (EquipmentInfo) SessionManager.effectList.getAll().get(1);
+        EquipmentInfo unsealed = EquipmentInfo.fromMessage(new PositionInfo().setPosition(
+                new EquipmentMessage().setItemId(1004).setKindId(4).setDefense(600)));
         EquipmentInfo sealed = EquipmentInfo.fromMessage(new PositionInfo().setPosition(
-                new EquipmentMessage().setItemId(1003).setKindId(2).setAttack(450)));
+                new EquipmentMessage().setItemId(1004).setKindId(3).setDefense(400)));
         new EquipmentUnsealResultWindow(unsealed, sealed).showContent();
         Dialog d = ShadowDialog.getLatestDialog();
         View v = shown("EquipmentUnsealResultWindow");
-        assertEquals("45", text(v.findViewById(R.id.equipBeforeLayout), R.id.equipmentPropValue));
-        assertEquals("50", text(v.findViewById(R.id.equipAfterLayout), R.id.equipmentPropValue));
-        assertEquals("装备开光了，基础属性提升了10%", text(v, R.id.equipUnsealDesc));
+        assertEquals("40", text(v.findViewById(R.id.equipBeforeLayout), R.id.equipmentPropValue));
+        assertEquals("60", text(v.findViewById(R.id.equipAfterLayout), R.id.equipmentPropValue));
+        assertEquals("玄铁盾", text(v.findViewById(R.id.equipBeforeLayout), R.id.equipmentName));
+        assertEquals("玄铁盾·传", text(v.findViewById(R.id.equipAfterLayout), R.id.equipmentName));
+        assertEquals("装备开光了，基础属性提升了50%", text(v, R.id.equipUnsealDesc));
 
         v.findViewById(R.id.closeBtn).performClick();
         assertFalse(d.isShowing());
@@ -288,10 +292,12 @@ public class ScreensTest {
         up.buffId = 1;
         ArmBuff down = new ArmBuff();
         down.buffId = 2;
-        new TroopDetailTip().showTroopWithArmBuffs(troop, null, null, 0, Arrays.asList(up, down));
+        ArmBuff unknown = new ArmBuff();
+        unknown.buffId = 99;
+        new TroopDetailTip().showTroopWithArmBuffs(troop, null, null, 0, Arrays.asList(up, down, unknown));
         v = shown("TroopDetailTip-buffs");
         LinearLayout buffs = (LinearLayout) v.findViewById(R.id.armbuffLayout);
-        assertEquals(2, buffs.getChildCount());
+        assertEquals(3, buffs.getChildCount());
         assertEquals("虚弱", text(buffs.getChildAt(1), R.id.armbuff_name));
         assertEquals(View.GONE, v.findViewById(R.id.nobuff).getVisibility());
         View held = buffs.getChildAt(0).findViewById(R.id.armbuff_bg);
@@ -346,8 +352,11 @@ public class ScreensTest {
     @Test
     public void stoneListDisablesATooHighGemAndInlaysAnother() throws Exception {
         EquipmentStoneAdapter a = new EquipmentStoneAdapter(worn);
-        a.setItems(Arrays.asList(SessionManager.itemBag.findById(2001), SessionManager.itemBag.findById(2003)));
+        // a stone without its template shows an unbound row
+        a.setItems(Arrays.asList(SessionManager.itemBag.findById(2001), SessionManager.itemBag.findById(2003),
+                new StoneItem()));
         ListView l = list(a, "EquipmentStoneAdapter");
+        assertEquals("", text(l.getChildAt(2), R.id.name));
         View low = l.getChildAt(1);
         assertFalse(low.isEnabled());
         assertEquals("装备品质过低", text(low, R.id.state));

@@ -52,7 +52,7 @@ public final class EquipmentStoneAdapter extends BaseListAdapter {
         try {
             strengthInfo = t == null ? null : (StrengthInfo) CacheManager.propJewelTable.get(t.getId());
         } catch (GameException e) {
-            // without strength info the row is left unbound
+            // without strength info the row is shown empty
         }
 
         if (t != null && strengthInfo != null) {
@@ -72,6 +72,13 @@ public final class EquipmentStoneAdapter extends BaseListAdapter {
             convertView.setOnClickListener(new EquipmentStoneClickListener(
                     this, item));
               }
+        } else {
+            // a reused row must not keep the text and the inlay of the stone it showed before
+            holder.icon.setImageDrawable(null);
+            ViewUtil.setText(holder.nameText, "");
+            ViewUtil.setText(holder.descText, "");
+            ViewUtil.hide(holder.stateText);
+            convertView.setOnClickListener(null);
         }
         return convertView;
     }

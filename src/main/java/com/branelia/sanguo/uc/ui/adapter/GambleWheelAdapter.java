@@ -48,6 +48,7 @@ public final class GambleWheelAdapter extends WheelAdapter {
                 new ImageViewLoader(t.getIcon(), holder.icon,ImageSizes.width, ImageSizes.height);
             } catch (GameException e) {
                 e.printStackTrace();
+                holder.icon.setImageDrawable(null);
             }
 		}
 		ViewUtil.setText(holder.countText, (Object)("" + entry.getCount()));

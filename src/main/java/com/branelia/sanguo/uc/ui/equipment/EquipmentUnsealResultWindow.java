@@ -37,7 +37,7 @@ public final class EquipmentUnsealResultWindow extends ResultWindow {
 		unsealDescView = (TextView) contentView
 				.findViewById(R.id.equipUnsealDesc);
 
-		ViewUtil.setRichText(beforeLayout.findViewById(R.id.equipmentName), equipment
+		ViewUtil.setRichText(beforeLayout.findViewById(R.id.equipmentName), unsealedEquipment
 				.getFullName());
 		ImageUtil.setEquipmentIcon(beforeLayout, (byte) 0,
 				unsealedEquipment, false);
@@ -45,7 +45,7 @@ public final class EquipmentUnsealResultWindow extends ResultWindow {
 				unsealedEquipment.getDisplayKind());
 
 		ViewUtil.setRichText(afterLayout.findViewById(R.id.equipmentName),
-				equipment.getDescription());
+				equipment.getFullName());
 		ImageUtil.setEquipmentIcon(afterLayout, (byte) 0,
 				equipment, false);
 		ViewUtil.setRichText(afterLayout.findViewById(R.id.equipmentQuality),
