@@ -11,6 +11,7 @@ import com.branelia.sanguo.uc.message.MessageId;
 
 import io.protostuff.LinkedBuffer;
 import io.protostuff.ProtobufIOUtil;
+import io.protostuff.Schema;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
@@ -46,8 +47,8 @@ public final class StandInServer implements AutoCloseable {
         }
 
         /** Reads the body into the given message and returns it. */
-        public <T extends com.c.a.v> T read(T message) {
-            com.c.a.r.a(body, message, message);
+        public <T extends Schema<T>> T read(T message) {
+            ProtobufIOUtil.mergeFrom(body, message, message);
             return message;
         }
     }
@@ -76,7 +77,7 @@ public final class StandInServer implements AutoCloseable {
     }
 
     /** The next request under this id is answered with this message. */
-    public synchronized StandInServer reply(int id, com.c.a.v message) {
+    public synchronized <T extends Schema<T>> StandInServer reply(int id, T message) {
         return queue(id, ProtobufIOUtil.toByteArray(message, message, LinkedBuffer.allocate()));
     }
 

@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -8,43 +14,44 @@ import java.io.ObjectOutput;
 /**
  * One alliance of the alliance list. The client reads and sets none of its fields, so every field is skipped.
  */
-public final class AllianceBriefMessage implements com.c.a.o, com.c.a.v, Externalizable {
+public final class AllianceBriefMessage implements
+		Message<AllianceBriefMessage>, MessageSchema<AllianceBriefMessage>, Externalizable {
 
 	static final AllianceBriefMessage INSTANCE = new AllianceBriefMessage();
 
-	public static com.c.a.v getInstance() {
+	public static Schema<AllianceBriefMessage> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return AllianceBriefMessage.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		for (int i = l.a(this); i != 0; i = l.a(this))
-			l.a(i, this);
+	public final void mergeFrom(Input input, AllianceBriefMessage message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this))
+			input.handleUnknownField(i, this);
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
+	public final void writeTo(Output output, AllianceBriefMessage message) throws IOException {
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(AllianceBriefMessage message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final AllianceBriefMessage newMessage() {
 		return new AllianceBriefMessage();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<AllianceBriefMessage> cachedSchema() {
 		return INSTANCE;
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

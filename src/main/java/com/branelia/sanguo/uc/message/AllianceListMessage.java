@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -10,52 +16,50 @@ import java.util.List;
 /**
  * The alliance list.
  */
-public final class AllianceListMessage implements com.c.a.o, com.c.a.v, Externalizable {
+public final class AllianceListMessage implements
+		Message<AllianceListMessage>, MessageSchema<AllianceListMessage>, Externalizable {
 
 	static final AllianceListMessage INSTANCE = new AllianceListMessage();
 
 	private List<AllianceBriefMessage> alliances;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<AllianceListMessage> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return AllianceListMessage.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		AllianceListMessage message = (AllianceListMessage) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this))
+	public final void mergeFrom(Input input, AllianceListMessage message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this))
 			switch (i) {
 			case 10:
 				if (message.alliances == null)
 					message.alliances = new ArrayList<AllianceBriefMessage>();
-				message.alliances.add((AllianceBriefMessage) l.a((Object) null, AllianceBriefMessage.getInstance()));
+				message.alliances.add(input.mergeObject(null, AllianceBriefMessage.getInstance()));
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		AllianceListMessage message = (AllianceListMessage) o;
+	public final void writeTo(Output output, AllianceListMessage message) throws IOException {
 		if (message.alliances != null)
 			for (AllianceBriefMessage item : message.alliances)
 				if (item != null)
-					p.a(10, item, AllianceBriefMessage.getInstance(), true);
+					output.writeObject(10, item, AllianceBriefMessage.getInstance(), true);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(AllianceListMessage message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final AllianceListMessage newMessage() {
 		return new AllianceListMessage();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<AllianceListMessage> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -69,10 +73,10 @@ public final class AllianceListMessage implements com.c.a.o, com.c.a.v, External
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -9,63 +15,61 @@ import java.io.ObjectOutput;
  * Callers build this through chained setters. It has no getters, so the values are only used by
  * the write method.
  */
-public final class AmountRequest implements com.c.a.o, com.c.a.v, Externalizable {
+public final class AmountRequest implements
+		Message<AmountRequest>, MessageSchema<AmountRequest>, Externalizable {
 
 	static final AmountRequest INSTANCE = new AmountRequest();
 
 	private Integer amount;
 	private Integer rate;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<AmountRequest> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return AmountRequest.class.getName();
 	}
 
 	/**
-	 * Reads into o and stops when l.a(this) returns 0.
+	 * Reads into message and stops when readFieldNumber returns 0.
 	 */
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		AmountRequest message = (AmountRequest) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this)) {
+	public final void mergeFrom(Input input, AmountRequest message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this)) {
 			switch (i) {
 			case 10:
-				message.amount = l.g();
+				message.amount = input.readInt32();
 				break;
 			case 20:
-				message.rate = l.g();
+				message.rate = input.readInt32();
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 		}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		AmountRequest message = (AmountRequest) o;
+	public final void writeTo(Output output, AmountRequest message) throws IOException {
 		if (message.amount != null)
-			p.c(10, message.amount, false);
+			output.writeInt32(10, message.amount, false);
 		if (message.rate != null)
-			p.c(20, message.rate, false);
+			output.writeInt32(20, message.rate, false);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(AmountRequest message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final AmountRequest newMessage() {
 		return new AmountRequest();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<AmountRequest> cachedSchema() {
 		return INSTANCE;
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	/**
@@ -82,6 +86,6 @@ public final class AmountRequest implements com.c.a.o, com.c.a.v, Externalizable
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

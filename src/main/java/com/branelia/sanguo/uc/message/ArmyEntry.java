@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -8,7 +14,8 @@ import java.io.ObjectOutput;
 /**
  * One troop's tech of another player's army: the troop, the tech and its level.
  */
-public final class ArmyEntry implements com.c.a.o, com.c.a.v, Externalizable {
+public final class ArmyEntry implements
+		Message<ArmyEntry>, MessageSchema<ArmyEntry>, Externalizable {
 
 	static final ArmyEntry INSTANCE = new ArmyEntry();
 
@@ -16,52 +23,49 @@ public final class ArmyEntry implements com.c.a.o, com.c.a.v, Externalizable {
 	private Integer techId;
 	private Integer techLevel;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<ArmyEntry> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return ArmyEntry.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		ArmyEntry message = (ArmyEntry) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this))
+	public final void mergeFrom(Input input, ArmyEntry message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this))
 			switch (i) {
 			case 10:
-				message.troopId = l.g();
+				message.troopId = input.readInt32();
 				break;
 			case 20:
-				message.techId = l.g();
+				message.techId = input.readInt32();
 				break;
 			case 30:
-				message.techLevel = l.g();
+				message.techLevel = input.readInt32();
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		ArmyEntry message = (ArmyEntry) o;
+	public final void writeTo(Output output, ArmyEntry message) throws IOException {
 		if (message.troopId != null)
-			p.c(10, message.troopId, false);
+			output.writeInt32(10, message.troopId, false);
 		if (message.techId != null)
-			p.c(20, message.techId, false);
+			output.writeInt32(20, message.techId, false);
 		if (message.techLevel != null)
-			p.c(30, message.techLevel, false);
+			output.writeInt32(30, message.techLevel, false);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(ArmyEntry message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final ArmyEntry newMessage() {
 		return new ArmyEntry();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<ArmyEntry> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -93,10 +97,10 @@ public final class ArmyEntry implements com.c.a.o, com.c.a.v, Externalizable {
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -10,58 +16,56 @@ import java.util.List;
 /**
  * Another player's army: whose it is and the tech of each of its troops.
  */
-public final class ArmyMessage implements com.c.a.o, com.c.a.v, Externalizable {
+public final class ArmyMessage implements
+		Message<ArmyMessage>, MessageSchema<ArmyMessage>, Externalizable {
 
 	static final ArmyMessage INSTANCE = new ArmyMessage();
 
 	private Integer userId;
 	private List<ArmyEntry> entries;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<ArmyMessage> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return ArmyMessage.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		ArmyMessage message = (ArmyMessage) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this))
+	public final void mergeFrom(Input input, ArmyMessage message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this))
 			switch (i) {
 			case 10:
-				message.userId = l.g();
+				message.userId = input.readInt32();
 				break;
 			case 20:
 				if (message.entries == null)
 					message.entries = new ArrayList<ArmyEntry>();
-				message.entries.add((ArmyEntry) l.a((Object) null, ArmyEntry.getInstance()));
+				message.entries.add(input.mergeObject(null, ArmyEntry.getInstance()));
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		ArmyMessage message = (ArmyMessage) o;
+	public final void writeTo(Output output, ArmyMessage message) throws IOException {
 		if (message.userId != null)
-			p.c(10, message.userId, false);
+			output.writeInt32(10, message.userId, false);
 		if (message.entries != null)
 			for (ArmyEntry item : message.entries)
 				if (item != null)
-					p.a(20, item, ArmyEntry.getInstance(), true);
+					output.writeObject(20, item, ArmyEntry.getInstance(), true);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(ArmyMessage message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final ArmyMessage newMessage() {
 		return new ArmyMessage();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<ArmyMessage> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -84,10 +88,10 @@ public final class ArmyMessage implements com.c.a.o, com.c.a.v, Externalizable {
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -8,54 +14,52 @@ import java.io.ObjectOutput;
 /**
  * One change of the completed-city section: where it goes (pair) and the data.
  */
-public final class AttrEntryProto implements com.c.a.o, com.c.a.v, Externalizable {
+public final class AttrEntryProto implements
+		Message<AttrEntryProto>, MessageSchema<AttrEntryProto>, Externalizable {
 
 	static final AttrEntryProto INSTANCE = new AttrEntryProto();
 
 	private ResultIndex pair;
 	private AttrProto data;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<AttrEntryProto> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return AttrEntryProto.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		AttrEntryProto message = (AttrEntryProto) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this))
+	public final void mergeFrom(Input input, AttrEntryProto message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this))
 			switch (i) {
 			case 10:
-				message.pair = (ResultIndex) l.a(message.pair, ResultIndex.getInstance());
+				message.pair = input.mergeObject(message.pair, ResultIndex.getInstance());
 				break;
 			case 20:
-				message.data = (AttrProto) l.a(message.data, AttrProto.getInstance());
+				message.data = input.mergeObject(message.data, AttrProto.getInstance());
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		AttrEntryProto message = (AttrEntryProto) o;
+	public final void writeTo(Output output, AttrEntryProto message) throws IOException {
 		if (message.pair != null)
-			p.a(10, message.pair, ResultIndex.getInstance(), false);
+			output.writeObject(10, message.pair, ResultIndex.getInstance(), false);
 		if (message.data != null)
-			p.a(20, message.data, AttrProto.getInstance(), false);
+			output.writeObject(20, message.data, AttrProto.getInstance(), false);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(AttrEntryProto message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final AttrEntryProto newMessage() {
 		return new AttrEntryProto();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<AttrEntryProto> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -78,10 +82,10 @@ public final class AttrEntryProto implements com.c.a.o, com.c.a.v, Externalizabl
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -8,48 +14,46 @@ import java.io.ObjectOutput;
 /**
  * The data of an AttrEntryProto: the city it is about.
  */
-public final class AttrProto implements com.c.a.o, com.c.a.v, Externalizable {
+public final class AttrProto implements
+		Message<AttrProto>, MessageSchema<AttrProto>, Externalizable {
 
 	static final AttrProto INSTANCE = new AttrProto();
 
 	private CityMessage target;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<AttrProto> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return AttrProto.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		AttrProto message = (AttrProto) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this))
+	public final void mergeFrom(Input input, AttrProto message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this))
 			switch (i) {
 			case 10:
-				message.target = (CityMessage) l.a(message.target, CityMessage.getInstance());
+				message.target = input.mergeObject(message.target, CityMessage.getInstance());
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		AttrProto message = (AttrProto) o;
+	public final void writeTo(Output output, AttrProto message) throws IOException {
 		if (message.target != null)
-			p.a(10, message.target, CityMessage.getInstance(), false);
+			output.writeObject(10, message.target, CityMessage.getInstance(), false);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(AttrProto message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final AttrProto newMessage() {
 		return new AttrProto();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<AttrProto> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -63,10 +67,10 @@ public final class AttrProto implements com.c.a.o, com.c.a.v, Externalizable {
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -8,48 +14,46 @@ import java.io.ObjectOutput;
 /**
  * The battle of a BattleProto: its detail under 10.
  */
-public final class BattleDataProto implements com.c.a.o, com.c.a.v, Externalizable {
+public final class BattleDataProto implements
+		Message<BattleDataProto>, MessageSchema<BattleDataProto>, Externalizable {
 
 	static final BattleDataProto INSTANCE = new BattleDataProto();
 
 	private BattleDetailProto detail;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<BattleDataProto> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return BattleDataProto.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		BattleDataProto message = (BattleDataProto) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this))
+	public final void mergeFrom(Input input, BattleDataProto message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this))
 			switch (i) {
 			case 10:
-				message.detail = (BattleDetailProto) l.a(message.detail, BattleDetailProto.getInstance());
+				message.detail = input.mergeObject(message.detail, BattleDetailProto.getInstance());
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		BattleDataProto message = (BattleDataProto) o;
+	public final void writeTo(Output output, BattleDataProto message) throws IOException {
 		if (message.detail != null)
-			p.a(10, message.detail, BattleDetailProto.getInstance(), false);
+			output.writeObject(10, message.detail, BattleDetailProto.getInstance(), false);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(BattleDataProto message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final BattleDataProto newMessage() {
 		return new BattleDataProto();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<BattleDataProto> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -63,10 +67,10 @@ public final class BattleDataProto implements com.c.a.o, com.c.a.v, Externalizab
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

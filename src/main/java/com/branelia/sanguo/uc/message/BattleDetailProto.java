@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -10,7 +16,8 @@ import java.util.List;
 /**
  * One battle: id, state (2 siege running, 3 waiting for the automatic battle, 4 started), end time in server seconds, attacker and defender user ids, action type, war type, war number, city id, battle config type and id, the attacking and defending heroes and the names of the sounds it plays, under 10 to 150.
  */
-public final class BattleDetailProto implements com.c.a.o, com.c.a.v, Externalizable {
+public final class BattleDetailProto implements
+		Message<BattleDetailProto>, MessageSchema<BattleDetailProto>, Externalizable {
 
 	static final BattleDetailProto INSTANCE = new BattleDetailProto();
 
@@ -29,119 +36,116 @@ public final class BattleDetailProto implements com.c.a.o, com.c.a.v, Externaliz
 	private List<HeroEntryProto> defendHeroes;
 	private List<String> resourceNames;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<BattleDetailProto> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return BattleDetailProto.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		BattleDetailProto message = (BattleDetailProto) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this))
+	public final void mergeFrom(Input input, BattleDetailProto message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this))
 			switch (i) {
 			case 10:
-				message.id = l.c();
+				message.id = input.readInt64();
 				break;
 			case 20:
-				message.state = l.g();
+				message.state = input.readInt32();
 				break;
 			case 30:
-				message.endTime = l.g();
+				message.endTime = input.readInt32();
 				break;
 			case 40:
-				message.attackerId = l.g();
+				message.attackerId = input.readInt32();
 				break;
 			case 50:
-				message.defenderId = l.g();
+				message.defenderId = input.readInt32();
 				break;
 			case 60:
-				message.actionType = l.g();
+				message.actionType = input.readInt32();
 				break;
 			case 70:
-				message.warType = l.g();
+				message.warType = input.readInt32();
 				break;
 			case 80:
-				message.warNumber = l.g();
+				message.warNumber = input.readInt32();
 				break;
 			case 90:
-				message.cityId = l.g();
+				message.cityId = input.readInt32();
 				break;
 			case 100:
-				message.configType = l.g();
+				message.configType = input.readInt32();
 				break;
 			case 110:
-				message.configId = l.g();
+				message.configId = input.readInt32();
 				break;
 			case 120:
 				if (message.attackHeroes == null)
 					message.attackHeroes = new ArrayList<HeroEntryProto>();
-				message.attackHeroes.add((HeroEntryProto) l.a((Object) null, HeroEntryProto.getInstance()));
+				message.attackHeroes.add(input.mergeObject(null, HeroEntryProto.getInstance()));
 				break;
 			case 130:
 				if (message.defendHeroes == null)
 					message.defendHeroes = new ArrayList<HeroEntryProto>();
-				message.defendHeroes.add((HeroEntryProto) l.a((Object) null, HeroEntryProto.getInstance()));
+				message.defendHeroes.add(input.mergeObject(null, HeroEntryProto.getInstance()));
 				break;
 			case 140:
 				if (message.resourceNames == null)
 					message.resourceNames = new ArrayList<String>();
-				message.resourceNames.add(l.i());
+				message.resourceNames.add(input.readString());
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		BattleDetailProto message = (BattleDetailProto) o;
+	public final void writeTo(Output output, BattleDetailProto message) throws IOException {
 		if (message.id != null)
-			p.b(10, message.id.longValue(), false);
+			output.writeInt64(10, message.id.longValue(), false);
 		if (message.state != null)
-			p.c(20, message.state, false);
+			output.writeInt32(20, message.state, false);
 		if (message.endTime != null)
-			p.c(30, message.endTime, false);
+			output.writeInt32(30, message.endTime, false);
 		if (message.attackerId != null)
-			p.c(40, message.attackerId, false);
+			output.writeInt32(40, message.attackerId, false);
 		if (message.defenderId != null)
-			p.c(50, message.defenderId, false);
+			output.writeInt32(50, message.defenderId, false);
 		if (message.actionType != null)
-			p.c(60, message.actionType, false);
+			output.writeInt32(60, message.actionType, false);
 		if (message.warType != null)
-			p.c(70, message.warType, false);
+			output.writeInt32(70, message.warType, false);
 		if (message.warNumber != null)
-			p.c(80, message.warNumber, false);
+			output.writeInt32(80, message.warNumber, false);
 		if (message.cityId != null)
-			p.c(90, message.cityId, false);
+			output.writeInt32(90, message.cityId, false);
 		if (message.configType != null)
-			p.c(100, message.configType, false);
+			output.writeInt32(100, message.configType, false);
 		if (message.configId != null)
-			p.c(110, message.configId, false);
+			output.writeInt32(110, message.configId, false);
 		if (message.attackHeroes != null)
 			for (HeroEntryProto item : message.attackHeroes)
 				if (item != null)
-					p.a(120, item, HeroEntryProto.getInstance(), true);
+					output.writeObject(120, item, HeroEntryProto.getInstance(), true);
 		if (message.defendHeroes != null)
 			for (HeroEntryProto item : message.defendHeroes)
 				if (item != null)
-					p.a(130, item, HeroEntryProto.getInstance(), true);
+					output.writeObject(130, item, HeroEntryProto.getInstance(), true);
 		if (message.resourceNames != null)
 			for (String item : message.resourceNames)
 				if (item != null)
-					p.a(140, item, true);
+					output.writeString(140, item, true);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(BattleDetailProto message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final BattleDetailProto newMessage() {
 		return new BattleDetailProto();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<BattleDetailProto> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -272,10 +276,10 @@ public final class BattleDetailProto implements com.c.a.o, com.c.a.v, Externaliz
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -8,7 +14,8 @@ import java.io.ObjectOutput;
 /**
  * Holds stage, score, the building index under 30, bonus and a nested StatBlock under 40.
  */
-public final class BattleInfo implements com.c.a.o, com.c.a.v, Externalizable {
+public final class BattleInfo implements
+		Message<BattleInfo>, MessageSchema<BattleInfo>, Externalizable {
 
 	static final BattleInfo INSTANCE = new BattleInfo();
 
@@ -18,67 +25,64 @@ public final class BattleInfo implements com.c.a.o, com.c.a.v, Externalizable {
 	private StatBlock detail;
 	private Integer bonus;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<BattleInfo> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return BattleInfo.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		BattleInfo message = (BattleInfo) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this)) {
+	public final void mergeFrom(Input input, BattleInfo message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this)) {
 			switch (i) {
 			case 10:
-				message.stage = l.g();
+				message.stage = input.readInt32();
 				break;
 			case 20:
-				message.score = l.g();
+				message.score = input.readInt32();
 				break;
 			case 30:
-				message.buildingIndex = l.g();
+				message.buildingIndex = input.readInt32();
 				break;
 			// Passes the current detail in, so a second 40 in one input is given the first value
 			// instead of null.
 			case 40:
-				message.detail = (StatBlock) l.a(message.detail,
+				message.detail = input.mergeObject(message.detail,
 						StatBlock.getInstance());
 				break;
 			case 50:
-				message.bonus = l.g();
+				message.bonus = input.readInt32();
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 		}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		BattleInfo message = (BattleInfo) o;
+	public final void writeTo(Output output, BattleInfo message) throws IOException {
 		if (message.stage != null)
-			p.c(10, message.stage, false);
+			output.writeInt32(10, message.stage, false);
 		if (message.score != null)
-			p.c(20, message.score, false);
+			output.writeInt32(20, message.score, false);
 		if (message.buildingIndex != null)
-			p.c(30, message.buildingIndex, false);
+			output.writeInt32(30, message.buildingIndex, false);
 		// detail is written only when set. The fallback from getDetail is never written back.
 		if (message.detail != null)
-			p.a(40, message.detail, StatBlock.getInstance(), false);
+			output.writeObject(40, message.detail, StatBlock.getInstance(), false);
 		if (message.bonus != null)
-			p.c(50, message.bonus, false);
+			output.writeInt32(50, message.bonus, false);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(BattleInfo message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final BattleInfo newMessage() {
 		return new BattleInfo();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<BattleInfo> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -106,10 +110,10 @@ public final class BattleInfo implements com.c.a.o, com.c.a.v, Externalizable {
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

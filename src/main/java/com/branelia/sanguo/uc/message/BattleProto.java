@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -8,7 +14,8 @@ import java.io.ObjectOutput;
 /**
  * One war as the server sends it: battle id, the battle, the attacking and defending teams, the extra heroes and the reward, under 10 to 60.
  */
-public final class BattleProto implements com.c.a.o, com.c.a.v, Externalizable {
+public final class BattleProto implements
+		Message<BattleProto>, MessageSchema<BattleProto>, Externalizable {
 
 	static final BattleProto INSTANCE = new BattleProto();
 
@@ -19,67 +26,64 @@ public final class BattleProto implements com.c.a.o, com.c.a.v, Externalizable {
 	private ExtraHeroListProto extraHeroList;
 	private RewardProto reward;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<BattleProto> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return BattleProto.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		BattleProto message = (BattleProto) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this))
+	public final void mergeFrom(Input input, BattleProto message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this))
 			switch (i) {
 			case 10:
-				message.battleId = l.c();
+				message.battleId = input.readInt64();
 				break;
 			case 20:
-				message.battle = (BattleDataProto) l.a(message.battle, BattleDataProto.getInstance());
+				message.battle = input.mergeObject(message.battle, BattleDataProto.getInstance());
 				break;
 			case 30:
-				message.attackTeams = (TeamListProto) l.a(message.attackTeams, TeamListProto.getInstance());
+				message.attackTeams = input.mergeObject(message.attackTeams, TeamListProto.getInstance());
 				break;
 			case 40:
-				message.defendTeams = (TeamListProto) l.a(message.defendTeams, TeamListProto.getInstance());
+				message.defendTeams = input.mergeObject(message.defendTeams, TeamListProto.getInstance());
 				break;
 			case 50:
-				message.extraHeroList = (ExtraHeroListProto) l.a(message.extraHeroList, ExtraHeroListProto.getInstance());
+				message.extraHeroList = input.mergeObject(message.extraHeroList, ExtraHeroListProto.getInstance());
 				break;
 			case 60:
-				message.reward = (RewardProto) l.a(message.reward, RewardProto.getInstance());
+				message.reward = input.mergeObject(message.reward, RewardProto.getInstance());
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		BattleProto message = (BattleProto) o;
+	public final void writeTo(Output output, BattleProto message) throws IOException {
 		if (message.battleId != null)
-			p.b(10, message.battleId.longValue(), false);
+			output.writeInt64(10, message.battleId.longValue(), false);
 		if (message.battle != null)
-			p.a(20, message.battle, BattleDataProto.getInstance(), false);
+			output.writeObject(20, message.battle, BattleDataProto.getInstance(), false);
 		if (message.attackTeams != null)
-			p.a(30, message.attackTeams, TeamListProto.getInstance(), false);
+			output.writeObject(30, message.attackTeams, TeamListProto.getInstance(), false);
 		if (message.defendTeams != null)
-			p.a(40, message.defendTeams, TeamListProto.getInstance(), false);
+			output.writeObject(40, message.defendTeams, TeamListProto.getInstance(), false);
 		if (message.extraHeroList != null)
-			p.a(50, message.extraHeroList, ExtraHeroListProto.getInstance(), false);
+			output.writeObject(50, message.extraHeroList, ExtraHeroListProto.getInstance(), false);
 		if (message.reward != null)
-			p.a(60, message.reward, RewardProto.getInstance(), false);
+			output.writeObject(60, message.reward, RewardProto.getInstance(), false);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(BattleProto message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final BattleProto newMessage() {
 		return new BattleProto();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<BattleProto> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -146,10 +150,10 @@ public final class BattleProto implements com.c.a.o, com.c.a.v, Externalizable {
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

@@ -1,12 +1,19 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 
 /**
  * Two ints at fields 10 and 30 and a boolean at field 40. Field 20 is not handled and falls to the
  * default branch on read.
  */
-public final class BoolRecord implements com.c.a.o, com.c.a.v, Externalizable {
+public final class BoolRecord implements
+        Message<BoolRecord>, MessageSchema<BoolRecord>, Externalizable {
     
     static final BoolRecord INSTANCE = new BoolRecord();
     
@@ -34,80 +41,76 @@ public final class BoolRecord implements com.c.a.o, com.c.a.v, Externalizable {
         return enabled == null ? false : enabled.booleanValue();
     }
     
-    public final static com.c.a.v getSchema() {
+    public final static Schema<BoolRecord> getSchema() {
         return INSTANCE;
     }
     
     @Override
-    public final Object b() {
+    public final BoolRecord newMessage() {
         return new BoolRecord();
     }
     
     @Override
-    public final com.c.a.v c() {
+    public final Schema<BoolRecord> cachedSchema() {
         return INSTANCE;
     }
     
     @Override
-    public final boolean a(Object _msg) {
+    public final boolean isInitialized(BoolRecord message) {
         return true;
     }
     
     @Override
-    public final String a() {
+    public final String messageFullName() {
         return BoolRecord.class.getName();
     }
     
     @Override
-    public final void a(com.c.a.l in, Object _msg) throws java.io.IOException {
-        BoolRecord msg = (BoolRecord) _msg;
-        
+    public final void mergeFrom(Input in, BoolRecord msg) throws java.io.IOException {
         // Field numbers here and in the writer must stay equal for each field: firstValue 10,
         // secondValue 30, enabled 40.
-        for (int n = in.a(this); n != 0; n = in.a(this)) {
+        for (int n = in.readFieldNumber(this); n != 0; n = in.readFieldNumber(this)) {
             switch (n) {
                 case 0:
                     // this should never happen
                     return;
                 case 10:
-                    msg.firstValue = in.g();
+                    msg.firstValue = in.readInt32();
                     break;
                 case 30:
-                    msg.secondValue = in.g();
+                    msg.secondValue = in.readInt32();
                     break;
                 case 40:
-                    msg.enabled = in.f();
+                    msg.enabled = in.readBool();
                     break;
                 default:
-                    in.a(n, this);
+                    in.handleUnknownField(n, this);
                     break;
             }
         }
     }
     
     @Override
-    public final void a(com.c.a.p out, Object _msg) throws java.io.IOException {
-        BoolRecord msg = (BoolRecord) _msg;
-        
+    public final void writeTo(Output out, BoolRecord msg) throws java.io.IOException {
         if (msg.firstValue != null) {
-            out.c(10, msg.firstValue, false);
+            out.writeInt32(10, msg.firstValue, false);
         }
         if (msg.secondValue != null) {
-            out.c(30, msg.secondValue, false);
+            out.writeInt32(30, msg.secondValue, false);
         }
         if (msg.enabled != null) {
-            out.a(40, msg.enabled.booleanValue(), false);
+            out.writeBool(40, msg.enabled.booleanValue(), false);
         }
     }
     
     @Override
     public final void readExternal(java.io.ObjectInput in) throws java.io.IOException {
-        com.c.a.h.a(in, this, this);
+        GraphIOUtil.mergeDelimitedFrom(in, this, this);
     }
     
     @Override
     public final void writeExternal(java.io.ObjectOutput out) throws java.io.IOException {
-        com.c.a.h.a(out, this, this);
+        GraphIOUtil.writeDelimitedTo(out, this, this);
     }
     
 }

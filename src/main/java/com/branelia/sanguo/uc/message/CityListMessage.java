@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -10,52 +16,50 @@ import java.util.List;
 /**
  * A list of cities.
  */
-public final class CityListMessage implements com.c.a.o, com.c.a.v, Externalizable {
+public final class CityListMessage implements
+		Message<CityListMessage>, MessageSchema<CityListMessage>, Externalizable {
 
 	static final CityListMessage INSTANCE = new CityListMessage();
 
 	private List<CityMessage> cities;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<CityListMessage> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return CityListMessage.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		CityListMessage message = (CityListMessage) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this))
+	public final void mergeFrom(Input input, CityListMessage message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this))
 			switch (i) {
 			case 10:
 				if (message.cities == null)
 					message.cities = new ArrayList<CityMessage>();
-				message.cities.add((CityMessage) l.a((Object) null, CityMessage.getInstance()));
+				message.cities.add(input.mergeObject(null, CityMessage.getInstance()));
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		CityListMessage message = (CityListMessage) o;
+	public final void writeTo(Output output, CityListMessage message) throws IOException {
 		if (message.cities != null)
 			for (CityMessage item : message.cities)
 				if (item != null)
-					p.a(10, item, CityMessage.getInstance(), true);
+					output.writeObject(10, item, CityMessage.getInstance(), true);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(CityListMessage message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final CityListMessage newMessage() {
 		return new CityListMessage();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<CityListMessage> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -69,10 +73,10 @@ public final class CityListMessage implements com.c.a.o, com.c.a.v, Externalizab
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -10,7 +16,8 @@ import java.util.List;
 /**
  * One city: its id, its level and the state of each of its buildings.
  */
-public final class CityMessage implements com.c.a.o, com.c.a.v, Externalizable {
+public final class CityMessage implements
+		Message<CityMessage>, MessageSchema<CityMessage>, Externalizable {
 
 	static final CityMessage INSTANCE = new CityMessage();
 
@@ -18,56 +25,53 @@ public final class CityMessage implements com.c.a.o, com.c.a.v, Externalizable {
 	private Integer level;
 	private List<BattleInfo> buildings;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<CityMessage> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return CityMessage.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		CityMessage message = (CityMessage) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this))
+	public final void mergeFrom(Input input, CityMessage message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this))
 			switch (i) {
 			case 10:
-				message.id = l.g();
+				message.id = input.readInt32();
 				break;
 			case 20:
-				message.level = l.g();
+				message.level = input.readInt32();
 				break;
 			case 30:
 				if (message.buildings == null)
 					message.buildings = new ArrayList<BattleInfo>();
-				message.buildings.add((BattleInfo) l.a((Object) null, BattleInfo.getInstance()));
+				message.buildings.add(input.mergeObject(null, BattleInfo.getInstance()));
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		CityMessage message = (CityMessage) o;
+	public final void writeTo(Output output, CityMessage message) throws IOException {
 		if (message.id != null)
-			p.c(10, message.id, false);
+			output.writeInt32(10, message.id, false);
 		if (message.level != null)
-			p.c(20, message.level, false);
+			output.writeInt32(20, message.level, false);
 		if (message.buildings != null)
 			for (BattleInfo item : message.buildings)
 				if (item != null)
-					p.a(30, item, BattleInfo.getInstance(), true);
+					output.writeObject(30, item, BattleInfo.getInstance(), true);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(CityMessage message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final CityMessage newMessage() {
 		return new CityMessage();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<CityMessage> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -99,10 +103,10 @@ public final class CityMessage implements com.c.a.o, com.c.a.v, Externalizable {
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -10,7 +16,8 @@ import java.util.List;
 /**
  * One detail: template id, id, type, level, exp and bonuses (none when absent).
  */
-public final class DetailProto implements com.c.a.o, com.c.a.v, Externalizable {
+public final class DetailProto implements
+		Message<DetailProto>, MessageSchema<DetailProto>, Externalizable {
 
 	static final DetailProto INSTANCE = new DetailProto();
 
@@ -21,71 +28,68 @@ public final class DetailProto implements com.c.a.o, com.c.a.v, Externalizable {
 	private Integer exp;
 	private List<TripleValue> bonuses;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<DetailProto> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return DetailProto.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		DetailProto message = (DetailProto) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this))
+	public final void mergeFrom(Input input, DetailProto message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this))
 			switch (i) {
 			case 10:
-				message.templateId = l.g();
+				message.templateId = input.readInt32();
 				break;
 			case 20:
-				message.id = l.c();
+				message.id = input.readInt64();
 				break;
 			case 30:
-				message.type = l.g();
+				message.type = input.readInt32();
 				break;
 			case 40:
-				message.level = l.g();
+				message.level = input.readInt32();
 				break;
 			case 50:
-				message.exp = l.g();
+				message.exp = input.readInt32();
 				break;
 			case 60:
 				if (message.bonuses == null)
 					message.bonuses = new ArrayList<TripleValue>();
-				message.bonuses.add((TripleValue) l.a((Object) null, TripleValue.getInstance()));
+				message.bonuses.add(input.mergeObject(null, TripleValue.getInstance()));
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		DetailProto message = (DetailProto) o;
+	public final void writeTo(Output output, DetailProto message) throws IOException {
 		if (message.templateId != null)
-			p.c(10, message.templateId, false);
+			output.writeInt32(10, message.templateId, false);
 		if (message.id != null)
-			p.b(20, message.id.longValue(), false);
+			output.writeInt64(20, message.id.longValue(), false);
 		if (message.type != null)
-			p.c(30, message.type, false);
+			output.writeInt32(30, message.type, false);
 		if (message.level != null)
-			p.c(40, message.level, false);
+			output.writeInt32(40, message.level, false);
 		if (message.exp != null)
-			p.c(50, message.exp, false);
+			output.writeInt32(50, message.exp, false);
 		if (message.bonuses != null)
 			for (TripleValue item : message.bonuses)
 				if (item != null)
-					p.a(60, item, TripleValue.getInstance(), true);
+					output.writeObject(60, item, TripleValue.getInstance(), true);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(DetailProto message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final DetailProto newMessage() {
 		return new DetailProto();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<DetailProto> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -148,10 +152,10 @@ public final class DetailProto implements com.c.a.o, com.c.a.v, Externalizable {
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

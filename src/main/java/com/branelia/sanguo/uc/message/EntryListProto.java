@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -10,58 +16,56 @@ import java.util.List;
 /**
  * A list of EntryProto, with an extra value that some sections carry.
  */
-public final class EntryListProto implements com.c.a.o, com.c.a.v, Externalizable {
+public final class EntryListProto implements
+		Message<EntryListProto>, MessageSchema<EntryListProto>, Externalizable {
 
 	static final EntryListProto INSTANCE = new EntryListProto();
 
 	private List<EntryProto> entries;
 	private SingleIntValue extra;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<EntryListProto> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return EntryListProto.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		EntryListProto message = (EntryListProto) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this))
+	public final void mergeFrom(Input input, EntryListProto message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this))
 			switch (i) {
 			case 10:
 				if (message.entries == null)
 					message.entries = new ArrayList<EntryProto>();
-				message.entries.add((EntryProto) l.a((Object) null, EntryProto.getInstance()));
+				message.entries.add(input.mergeObject(null, EntryProto.getInstance()));
 				break;
 			case 20:
-				message.extra = (SingleIntValue) l.a(message.extra, SingleIntValue.getInstance());
+				message.extra = input.mergeObject(message.extra, SingleIntValue.getInstance());
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		EntryListProto message = (EntryListProto) o;
+	public final void writeTo(Output output, EntryListProto message) throws IOException {
 		if (message.entries != null)
 			for (EntryProto item : message.entries)
 				if (item != null)
-					p.a(10, item, EntryProto.getInstance(), true);
+					output.writeObject(10, item, EntryProto.getInstance(), true);
 		if (message.extra != null)
-			p.a(20, message.extra, SingleIntValue.getInstance(), false);
+			output.writeObject(20, message.extra, SingleIntValue.getInstance(), false);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(EntryListProto message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final EntryListProto newMessage() {
 		return new EntryListProto();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<EntryListProto> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -92,10 +96,10 @@ public final class EntryListProto implements com.c.a.o, com.c.a.v, Externalizabl
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -9,7 +15,8 @@ import java.io.ObjectOutput;
  * One owned equipment: template (item) id, kind id, inlaid gem id, attack, defense, unique id,
  * level, lock flag and slot, under 10 to 90. Absent fields read as 0 (false for the lock).
  */
-public final class EquipmentMessage implements com.c.a.o, com.c.a.v, Externalizable {
+public final class EquipmentMessage implements
+		Message<EquipmentMessage>, MessageSchema<EquipmentMessage>, Externalizable {
 
 	static final EquipmentMessage INSTANCE = new EquipmentMessage();
 
@@ -23,82 +30,79 @@ public final class EquipmentMessage implements com.c.a.o, com.c.a.v, Externaliza
 	private Boolean locked;
 	private Integer slot;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<EquipmentMessage> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return EquipmentMessage.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		EquipmentMessage message = (EquipmentMessage) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this))
+	public final void mergeFrom(Input input, EquipmentMessage message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this))
 			switch (i) {
 			case 10:
-				message.itemId = l.g();
+				message.itemId = input.readInt32();
 				break;
 			case 20:
-				message.kindId = l.g();
+				message.kindId = input.readInt32();
 				break;
 			case 30:
-				message.gemId = l.g();
+				message.gemId = input.readInt32();
 				break;
 			case 40:
-				message.attack = l.g();
+				message.attack = input.readInt32();
 				break;
 			case 50:
-				message.defense = l.g();
+				message.defense = input.readInt32();
 				break;
 			case 60:
-				message.uid = l.c();
+				message.uid = input.readInt64();
 				break;
 			case 70:
-				message.level = l.g();
+				message.level = input.readInt32();
 				break;
 			case 80:
-				message.locked = l.f();
+				message.locked = input.readBool();
 				break;
 			case 90:
-				message.slot = l.g();
+				message.slot = input.readInt32();
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		EquipmentMessage message = (EquipmentMessage) o;
+	public final void writeTo(Output output, EquipmentMessage message) throws IOException {
 		if (message.itemId != null)
-			p.c(10, message.itemId, false);
+			output.writeInt32(10, message.itemId, false);
 		if (message.kindId != null)
-			p.c(20, message.kindId, false);
+			output.writeInt32(20, message.kindId, false);
 		if (message.gemId != null)
-			p.c(30, message.gemId, false);
+			output.writeInt32(30, message.gemId, false);
 		if (message.attack != null)
-			p.c(40, message.attack, false);
+			output.writeInt32(40, message.attack, false);
 		if (message.defense != null)
-			p.c(50, message.defense, false);
+			output.writeInt32(50, message.defense, false);
 		if (message.uid != null)
-			p.b(60, message.uid.longValue(), false);
+			output.writeInt64(60, message.uid.longValue(), false);
 		if (message.level != null)
-			p.c(70, message.level, false);
+			output.writeInt32(70, message.level, false);
 		if (message.locked != null)
-			p.a(80, message.locked.booleanValue(), false);
+			output.writeBool(80, message.locked.booleanValue(), false);
 		if (message.slot != null)
-			p.c(90, message.slot, false);
+			output.writeInt32(90, message.slot, false);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(EquipmentMessage message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final EquipmentMessage newMessage() {
 		return new EquipmentMessage();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<EquipmentMessage> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -184,10 +188,10 @@ public final class EquipmentMessage implements com.c.a.o, com.c.a.v, Externaliza
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

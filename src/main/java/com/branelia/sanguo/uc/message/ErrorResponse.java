@@ -1,70 +1,73 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
 import java.io.ObjectOutput;
 
 /**
- * Holds code under 10 and description under 20. description is the only String field in these
- * messages and is read with l.i().
+ * Holds code under 10 and description under 20.
  */
-public final class ErrorResponse implements com.c.a.o, com.c.a.v, Externalizable {
+public final class ErrorResponse implements
+		Message<ErrorResponse>, MessageSchema<ErrorResponse>, Externalizable {
 
 	static final ErrorResponse INSTANCE = new ErrorResponse();
 
 	private Integer code;
 	private String description;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<ErrorResponse> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return ErrorResponse.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		ErrorResponse message = (ErrorResponse) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this)) {
+	public final void mergeFrom(Input input, ErrorResponse message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this)) {
 			switch (i) {
 			case 10:
-				message.code = l.g();
+				message.code = input.readInt32();
 				break;
 			case 20:
-				message.description = l.i();
+				message.description = input.readString();
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 		}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		ErrorResponse message = (ErrorResponse) o;
+	public final void writeTo(Output output, ErrorResponse message) throws IOException {
 		if (message.code != null)
-			p.c(10, message.code, false);
+			output.writeInt32(10, message.code, false);
 		// A null description is left out entirely, so after reading it stays null rather than
 		// empty.
 		if (message.description != null)
-			p.a(20, message.description, false);
+			output.writeString(20, message.description, false);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(ErrorResponse message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final ErrorResponse newMessage() {
 		return new ErrorResponse();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<ErrorResponse> cachedSchema() {
 		return INSTANCE;
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	/**
@@ -81,6 +84,6 @@ public final class ErrorResponse implements com.c.a.o, com.c.a.v, Externalizable
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

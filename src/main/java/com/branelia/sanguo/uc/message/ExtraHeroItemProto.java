@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -8,48 +14,46 @@ import java.io.ObjectOutput;
 /**
  * One extra hero entry: the hero under 10, read as null when absent.
  */
-public final class ExtraHeroItemProto implements com.c.a.o, com.c.a.v, Externalizable {
+public final class ExtraHeroItemProto implements
+		Message<ExtraHeroItemProto>, MessageSchema<ExtraHeroItemProto>, Externalizable {
 
 	static final ExtraHeroItemProto INSTANCE = new ExtraHeroItemProto();
 
 	private ExtraHeroProto heroProto;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<ExtraHeroItemProto> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return ExtraHeroItemProto.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		ExtraHeroItemProto message = (ExtraHeroItemProto) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this))
+	public final void mergeFrom(Input input, ExtraHeroItemProto message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this))
 			switch (i) {
 			case 10:
-				message.heroProto = (ExtraHeroProto) l.a(message.heroProto, ExtraHeroProto.getInstance());
+				message.heroProto = input.mergeObject(message.heroProto, ExtraHeroProto.getInstance());
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		ExtraHeroItemProto message = (ExtraHeroItemProto) o;
+	public final void writeTo(Output output, ExtraHeroItemProto message) throws IOException {
 		if (message.heroProto != null)
-			p.a(10, message.heroProto, ExtraHeroProto.getInstance(), false);
+			output.writeObject(10, message.heroProto, ExtraHeroProto.getInstance(), false);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(ExtraHeroItemProto message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final ExtraHeroItemProto newMessage() {
 		return new ExtraHeroItemProto();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<ExtraHeroItemProto> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -63,10 +67,10 @@ public final class ExtraHeroItemProto implements com.c.a.o, com.c.a.v, Externali
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

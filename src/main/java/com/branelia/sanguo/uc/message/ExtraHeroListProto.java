@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -10,52 +16,50 @@ import java.util.List;
 /**
  * The extra heroes of a battle, under 10.
  */
-public final class ExtraHeroListProto implements com.c.a.o, com.c.a.v, Externalizable {
+public final class ExtraHeroListProto implements
+		Message<ExtraHeroListProto>, MessageSchema<ExtraHeroListProto>, Externalizable {
 
 	static final ExtraHeroListProto INSTANCE = new ExtraHeroListProto();
 
 	private List<ExtraHeroItemProto> items;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<ExtraHeroListProto> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return ExtraHeroListProto.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		ExtraHeroListProto message = (ExtraHeroListProto) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this))
+	public final void mergeFrom(Input input, ExtraHeroListProto message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this))
 			switch (i) {
 			case 10:
 				if (message.items == null)
 					message.items = new ArrayList<ExtraHeroItemProto>();
-				message.items.add((ExtraHeroItemProto) l.a((Object) null, ExtraHeroItemProto.getInstance()));
+				message.items.add(input.mergeObject(null, ExtraHeroItemProto.getInstance()));
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		ExtraHeroListProto message = (ExtraHeroListProto) o;
+	public final void writeTo(Output output, ExtraHeroListProto message) throws IOException {
 		if (message.items != null)
 			for (ExtraHeroItemProto item : message.items)
 				if (item != null)
-					p.a(10, item, ExtraHeroItemProto.getInstance(), true);
+					output.writeObject(10, item, ExtraHeroItemProto.getInstance(), true);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(ExtraHeroListProto message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final ExtraHeroListProto newMessage() {
 		return new ExtraHeroListProto();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<ExtraHeroListProto> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -69,10 +73,10 @@ public final class ExtraHeroListProto implements com.c.a.o, com.c.a.v, Externali
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

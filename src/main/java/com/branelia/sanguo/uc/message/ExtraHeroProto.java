@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -8,54 +14,52 @@ import java.io.ObjectOutput;
 /**
  * An extra hero: hero id and its units, under 10 and 20.
  */
-public final class ExtraHeroProto implements com.c.a.o, com.c.a.v, Externalizable {
+public final class ExtraHeroProto implements
+		Message<ExtraHeroProto>, MessageSchema<ExtraHeroProto>, Externalizable {
 
 	static final ExtraHeroProto INSTANCE = new ExtraHeroProto();
 
 	private Integer heroId;
 	private UnitCountProto unit;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<ExtraHeroProto> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return ExtraHeroProto.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		ExtraHeroProto message = (ExtraHeroProto) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this))
+	public final void mergeFrom(Input input, ExtraHeroProto message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this))
 			switch (i) {
 			case 10:
-				message.heroId = l.g();
+				message.heroId = input.readInt32();
 				break;
 			case 20:
-				message.unit = (UnitCountProto) l.a(message.unit, UnitCountProto.getInstance());
+				message.unit = input.mergeObject(message.unit, UnitCountProto.getInstance());
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		ExtraHeroProto message = (ExtraHeroProto) o;
+	public final void writeTo(Output output, ExtraHeroProto message) throws IOException {
 		if (message.heroId != null)
-			p.c(10, message.heroId, false);
+			output.writeInt32(10, message.heroId, false);
 		if (message.unit != null)
-			p.a(20, message.unit, UnitCountProto.getInstance(), false);
+			output.writeObject(20, message.unit, UnitCountProto.getInstance(), false);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(ExtraHeroProto message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final ExtraHeroProto newMessage() {
 		return new ExtraHeroProto();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<ExtraHeroProto> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -82,10 +86,10 @@ public final class ExtraHeroProto implements com.c.a.o, com.c.a.v, Externalizabl
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

@@ -1,11 +1,18 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 
 /**
  * Small record: an int id at field 10, a boolean enabled at field 20 and an int count at field 30.
  */
-public final class FlagRecord implements com.c.a.o, com.c.a.v, Externalizable {
+public final class FlagRecord implements
+        Message<FlagRecord>, MessageSchema<FlagRecord>, Externalizable {
     
     static final FlagRecord INSTANCE = new FlagRecord();
     
@@ -33,80 +40,76 @@ public final class FlagRecord implements com.c.a.o, com.c.a.v, Externalizable {
         return count == null ? 0 : count.intValue();
     }
     
-    public final static com.c.a.v getSchema() {
+    public final static Schema<FlagRecord> getSchema() {
         return INSTANCE;
     }
     
     @Override
-    public final Object b() {
+    public final FlagRecord newMessage() {
         return new FlagRecord();
     }
     
     @Override
-    public final com.c.a.v c() {
+    public final Schema<FlagRecord> cachedSchema() {
         return INSTANCE;
     }
     
     @Override
-    public final boolean a(Object _msg) {
+    public final boolean isInitialized(FlagRecord message) {
         return true;
     }
     
     @Override
-    public final String a() {
+    public final String messageFullName() {
         return FlagRecord.class.getName();
     }
     
     @Override
-    public final void a(com.c.a.l in, Object _msg) throws java.io.IOException {
-        FlagRecord msg = (FlagRecord) _msg;
-        
-        for (int n = in.a(this); n != 0; n = in.a(this)) {
+    public final void mergeFrom(Input in, FlagRecord msg) throws java.io.IOException {
+        for (int n = in.readFieldNumber(this); n != 0; n = in.readFieldNumber(this)) {
             switch (n) {
                 case 0:
                     // this should never happen
                     return;
                 case 10:
-                    msg.id = in.g();
+                    msg.id = in.readInt32();
                     break;
                 case 20:
-                    // enabled is read with f() and written with a(20, boolean, false), while the
-                    // int fields use g() and c(). Keep each pair matched.
-                    msg.enabled = in.f();
+                    // enabled is read with readBool() and written with writeBool(), while the
+                    // int fields use readInt32() and writeInt32(). Keep each pair matched.
+                    msg.enabled = in.readBool();
                     break;
                 case 30:
-                    msg.count = in.g();
+                    msg.count = in.readInt32();
                     break;
                 default:
-                    in.a(n, this);
+                    in.handleUnknownField(n, this);
                     break;
             }
         }
     }
     
     @Override
-    public final void a(com.c.a.p out, Object _msg) throws java.io.IOException {
-        FlagRecord msg = (FlagRecord) _msg;
-        
+    public final void writeTo(Output out, FlagRecord msg) throws java.io.IOException {
         if (msg.id != null) {
-            out.c(10, msg.id, false);
+            out.writeInt32(10, msg.id, false);
         }
         if (msg.enabled != null) {
-            out.a(20, msg.enabled.booleanValue(), false);
+            out.writeBool(20, msg.enabled.booleanValue(), false);
         }
         if (msg.count != null) {
-            out.c(30, msg.count, false);
+            out.writeInt32(30, msg.count, false);
         }
     }
     
     @Override
     public final void readExternal(java.io.ObjectInput in) throws java.io.IOException {
-        com.c.a.h.a(in, this, this);
+        GraphIOUtil.mergeDelimitedFrom(in, this, this);
     }
     
     @Override
     public final void writeExternal(java.io.ObjectOutput out) throws java.io.IOException {
-        com.c.a.h.a(out, this, this);
+        GraphIOUtil.writeDelimitedTo(out, this, this);
     }
     
 }

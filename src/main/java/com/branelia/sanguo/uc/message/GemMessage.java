@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -8,7 +14,8 @@ import java.io.ObjectOutput;
 /**
  * One gem: its id, attribute, kind, values, quality, bonus, slot, level and growth.
  */
-public final class GemMessage implements com.c.a.o, com.c.a.v, Externalizable {
+public final class GemMessage implements
+		Message<GemMessage>, MessageSchema<GemMessage>, Externalizable {
 
 	static final GemMessage INSTANCE = new GemMessage();
 
@@ -23,87 +30,84 @@ public final class GemMessage implements com.c.a.o, com.c.a.v, Externalizable {
 	private Integer level;
 	private Integer growth;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<GemMessage> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return GemMessage.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		GemMessage message = (GemMessage) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this))
+	public final void mergeFrom(Input input, GemMessage message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this))
 			switch (i) {
 			case 10:
-				message.id = l.g();
+				message.id = input.readInt32();
 				break;
 			case 20:
-				message.attrId = l.g();
+				message.attrId = input.readInt32();
 				break;
 			case 30:
-				message.kind = l.g();
+				message.kind = input.readInt32();
 				break;
 			case 40:
-				message.baseValue = l.g();
+				message.baseValue = input.readInt32();
 				break;
 			case 50:
-				message.quality = l.g();
+				message.quality = input.readInt32();
 				break;
 			case 60:
-				message.maxValue = l.g();
+				message.maxValue = input.readInt32();
 				break;
 			case 70:
-				message.bonusId = l.g();
+				message.bonusId = input.readInt32();
 				break;
 			case 80:
-				message.slot = l.g();
+				message.slot = input.readInt32();
 				break;
 			case 90:
-				message.level = l.g();
+				message.level = input.readInt32();
 				break;
 			case 100:
-				message.growth = l.g();
+				message.growth = input.readInt32();
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		GemMessage message = (GemMessage) o;
+	public final void writeTo(Output output, GemMessage message) throws IOException {
 		if (message.id != null)
-			p.c(10, message.id, false);
+			output.writeInt32(10, message.id, false);
 		if (message.attrId != null)
-			p.c(20, message.attrId, false);
+			output.writeInt32(20, message.attrId, false);
 		if (message.kind != null)
-			p.c(30, message.kind, false);
+			output.writeInt32(30, message.kind, false);
 		if (message.baseValue != null)
-			p.c(40, message.baseValue, false);
+			output.writeInt32(40, message.baseValue, false);
 		if (message.quality != null)
-			p.c(50, message.quality, false);
+			output.writeInt32(50, message.quality, false);
 		if (message.maxValue != null)
-			p.c(60, message.maxValue, false);
+			output.writeInt32(60, message.maxValue, false);
 		if (message.bonusId != null)
-			p.c(70, message.bonusId, false);
+			output.writeInt32(70, message.bonusId, false);
 		if (message.slot != null)
-			p.c(80, message.slot, false);
+			output.writeInt32(80, message.slot, false);
 		if (message.level != null)
-			p.c(90, message.level, false);
+			output.writeInt32(90, message.level, false);
 		if (message.growth != null)
-			p.c(100, message.growth, false);
+			output.writeInt32(100, message.growth, false);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(GemMessage message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final GemMessage newMessage() {
 		return new GemMessage();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<GemMessage> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -198,10 +202,10 @@ public final class GemMessage implements com.c.a.o, com.c.a.v, Externalizable {
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

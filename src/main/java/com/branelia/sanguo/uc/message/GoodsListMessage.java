@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -10,62 +16,60 @@ import java.util.List;
 /**
  * Heroes and the equipment states that go with them.
  */
-public final class GoodsListMessage implements com.c.a.o, com.c.a.v, Externalizable {
+public final class GoodsListMessage implements
+		Message<GoodsListMessage>, MessageSchema<GoodsListMessage>, Externalizable {
 
 	static final GoodsListMessage INSTANCE = new GoodsListMessage();
 
 	private List<HeroEntryProto> heroes;
 	private List<HeroStateMessage> equipments;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<GoodsListMessage> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return GoodsListMessage.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		GoodsListMessage message = (GoodsListMessage) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this))
+	public final void mergeFrom(Input input, GoodsListMessage message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this))
 			switch (i) {
 			case 10:
 				if (message.heroes == null)
 					message.heroes = new ArrayList<HeroEntryProto>();
-				message.heroes.add((HeroEntryProto) l.a((Object) null, HeroEntryProto.getInstance()));
+				message.heroes.add(input.mergeObject(null, HeroEntryProto.getInstance()));
 				break;
 			case 20:
 				if (message.equipments == null)
 					message.equipments = new ArrayList<HeroStateMessage>();
-				message.equipments.add((HeroStateMessage) l.a((Object) null, HeroStateMessage.getInstance()));
+				message.equipments.add(input.mergeObject(null, HeroStateMessage.getInstance()));
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		GoodsListMessage message = (GoodsListMessage) o;
+	public final void writeTo(Output output, GoodsListMessage message) throws IOException {
 		if (message.heroes != null)
 			for (HeroEntryProto item : message.heroes)
 				if (item != null)
-					p.a(10, item, HeroEntryProto.getInstance(), true);
+					output.writeObject(10, item, HeroEntryProto.getInstance(), true);
 		if (message.equipments != null)
 			for (HeroStateMessage item : message.equipments)
 				if (item != null)
-					p.a(20, item, HeroStateMessage.getInstance(), true);
+					output.writeObject(20, item, HeroStateMessage.getInstance(), true);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(GoodsListMessage message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final GoodsListMessage newMessage() {
 		return new GoodsListMessage();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<GoodsListMessage> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -88,10 +92,10 @@ public final class GoodsListMessage implements com.c.a.o, com.c.a.v, Externaliza
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -10,52 +16,50 @@ import java.util.List;
 /**
  * A list of guilds.
  */
-public final class GuildEntryListMessage implements com.c.a.o, com.c.a.v, Externalizable {
+public final class GuildEntryListMessage implements
+		Message<GuildEntryListMessage>, MessageSchema<GuildEntryListMessage>, Externalizable {
 
 	static final GuildEntryListMessage INSTANCE = new GuildEntryListMessage();
 
 	private List<GuildEntryMessage> entries;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<GuildEntryListMessage> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return GuildEntryListMessage.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		GuildEntryListMessage message = (GuildEntryListMessage) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this))
+	public final void mergeFrom(Input input, GuildEntryListMessage message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this))
 			switch (i) {
 			case 10:
 				if (message.entries == null)
 					message.entries = new ArrayList<GuildEntryMessage>();
-				message.entries.add((GuildEntryMessage) l.a((Object) null, GuildEntryMessage.getInstance()));
+				message.entries.add(input.mergeObject(null, GuildEntryMessage.getInstance()));
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		GuildEntryListMessage message = (GuildEntryListMessage) o;
+	public final void writeTo(Output output, GuildEntryListMessage message) throws IOException {
 		if (message.entries != null)
 			for (GuildEntryMessage item : message.entries)
 				if (item != null)
-					p.a(10, item, GuildEntryMessage.getInstance(), true);
+					output.writeObject(10, item, GuildEntryMessage.getInstance(), true);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(GuildEntryListMessage message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final GuildEntryListMessage newMessage() {
 		return new GuildEntryListMessage();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<GuildEntryListMessage> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -69,10 +73,10 @@ public final class GuildEntryListMessage implements com.c.a.o, com.c.a.v, Extern
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -9,7 +15,8 @@ import java.io.ObjectOutput;
  * One guild of a list: the guild and its leader, its icon, the user and member limit of its detail,
  * and the guild's name and member count.
  */
-public final class GuildEntryMessage implements com.c.a.o, com.c.a.v, Externalizable {
+public final class GuildEntryMessage implements
+		Message<GuildEntryMessage>, MessageSchema<GuildEntryMessage>, Externalizable {
 
 	static final GuildEntryMessage INSTANCE = new GuildEntryMessage();
 
@@ -21,72 +28,69 @@ public final class GuildEntryMessage implements com.c.a.o, com.c.a.v, Externaliz
 	private String name;
 	private Integer memberCount;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<GuildEntryMessage> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return GuildEntryMessage.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		GuildEntryMessage message = (GuildEntryMessage) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this))
+	public final void mergeFrom(Input input, GuildEntryMessage message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this))
 			switch (i) {
 			case 10:
-				message.guildId = l.g();
+				message.guildId = input.readInt32();
 				break;
 			case 20:
-				message.leaderId = l.g();
+				message.leaderId = input.readInt32();
 				break;
 			case 30:
-				message.icon = l.i();
+				message.icon = input.readString();
 				break;
 			case 40:
-				message.userId = l.g();
+				message.userId = input.readInt32();
 				break;
 			case 50:
-				message.memberLimit = l.g();
+				message.memberLimit = input.readInt32();
 				break;
 			case 60:
-				message.name = l.i();
+				message.name = input.readString();
 				break;
 			case 70:
-				message.memberCount = l.g();
+				message.memberCount = input.readInt32();
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		GuildEntryMessage message = (GuildEntryMessage) o;
+	public final void writeTo(Output output, GuildEntryMessage message) throws IOException {
 		if (message.guildId != null)
-			p.c(10, message.guildId, false);
+			output.writeInt32(10, message.guildId, false);
 		if (message.leaderId != null)
-			p.c(20, message.leaderId, false);
+			output.writeInt32(20, message.leaderId, false);
 		if (message.icon != null)
-			p.a(30, message.icon, false);
+			output.writeString(30, message.icon, false);
 		if (message.userId != null)
-			p.c(40, message.userId, false);
+			output.writeInt32(40, message.userId, false);
 		if (message.memberLimit != null)
-			p.c(50, message.memberLimit, false);
+			output.writeInt32(50, message.memberLimit, false);
 		if (message.name != null)
-			p.a(60, message.name, false);
+			output.writeString(60, message.name, false);
 		if (message.memberCount != null)
-			p.c(70, message.memberCount, false);
+			output.writeInt32(70, message.memberCount, false);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(GuildEntryMessage message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final GuildEntryMessage newMessage() {
 		return new GuildEntryMessage();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<GuildEntryMessage> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -154,10 +158,10 @@ public final class GuildEntryMessage implements com.c.a.o, com.c.a.v, Externaliz
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

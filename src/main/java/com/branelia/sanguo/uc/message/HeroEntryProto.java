@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -10,7 +16,8 @@ import java.util.List;
 /**
  * One hero of a battle: hero id, role (HeroRoleType), troop count and skills, under 10 to 40.
  */
-public final class HeroEntryProto implements com.c.a.o, com.c.a.v, Externalizable {
+public final class HeroEntryProto implements
+		Message<HeroEntryProto>, MessageSchema<HeroEntryProto>, Externalizable {
 
 	static final HeroEntryProto INSTANCE = new HeroEntryProto();
 
@@ -19,61 +26,58 @@ public final class HeroEntryProto implements com.c.a.o, com.c.a.v, Externalizabl
 	private Integer troopCount;
 	private List<SkillEntryProto> skills;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<HeroEntryProto> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return HeroEntryProto.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		HeroEntryProto message = (HeroEntryProto) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this))
+	public final void mergeFrom(Input input, HeroEntryProto message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this))
 			switch (i) {
 			case 10:
-				message.heroId = l.g();
+				message.heroId = input.readInt32();
 				break;
 			case 20:
-				message.role = l.g();
+				message.role = input.readInt32();
 				break;
 			case 30:
-				message.troopCount = l.g();
+				message.troopCount = input.readInt32();
 				break;
 			case 40:
 				if (message.skills == null)
 					message.skills = new ArrayList<SkillEntryProto>();
-				message.skills.add((SkillEntryProto) l.a((Object) null, SkillEntryProto.getInstance()));
+				message.skills.add(input.mergeObject(null, SkillEntryProto.getInstance()));
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		HeroEntryProto message = (HeroEntryProto) o;
+	public final void writeTo(Output output, HeroEntryProto message) throws IOException {
 		if (message.heroId != null)
-			p.c(10, message.heroId, false);
+			output.writeInt32(10, message.heroId, false);
 		if (message.role != null)
-			p.c(20, message.role, false);
+			output.writeInt32(20, message.role, false);
 		if (message.troopCount != null)
-			p.c(30, message.troopCount, false);
+			output.writeInt32(30, message.troopCount, false);
 		if (message.skills != null)
 			for (SkillEntryProto item : message.skills)
 				if (item != null)
-					p.a(40, item, SkillEntryProto.getInstance(), true);
+					output.writeObject(40, item, SkillEntryProto.getInstance(), true);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(HeroEntryProto message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final HeroEntryProto newMessage() {
 		return new HeroEntryProto();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<HeroEntryProto> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -114,10 +118,10 @@ public final class HeroEntryProto implements com.c.a.o, com.c.a.v, Externalizabl
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -10,7 +16,8 @@ import java.util.List;
 /**
  * One hero: its id, equipment slots, level and name.
  */
-public final class HeroProto implements com.c.a.o, com.c.a.v, Externalizable {
+public final class HeroProto implements
+		Message<HeroProto>, MessageSchema<HeroProto>, Externalizable {
 
 	static final HeroProto INSTANCE = new HeroProto();
 
@@ -19,61 +26,58 @@ public final class HeroProto implements com.c.a.o, com.c.a.v, Externalizable {
 	private Integer level;
 	private String name;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<HeroProto> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return HeroProto.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		HeroProto message = (HeroProto) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this))
+	public final void mergeFrom(Input input, HeroProto message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this))
 			switch (i) {
 			case 10:
-				message.id = l.c();
+				message.id = input.readInt64();
 				break;
 			case 20:
 				if (message.slots == null)
 					message.slots = new ArrayList<SlotMessage>();
-				message.slots.add((SlotMessage) l.a((Object) null, SlotMessage.getInstance()));
+				message.slots.add(input.mergeObject(null, SlotMessage.getInstance()));
 				break;
 			case 30:
-				message.level = l.g();
+				message.level = input.readInt32();
 				break;
 			case 40:
-				message.name = l.i();
+				message.name = input.readString();
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		HeroProto message = (HeroProto) o;
+	public final void writeTo(Output output, HeroProto message) throws IOException {
 		if (message.id != null)
-			p.b(10, message.id.longValue(), false);
+			output.writeInt64(10, message.id.longValue(), false);
 		if (message.slots != null)
 			for (SlotMessage item : message.slots)
 				if (item != null)
-					p.a(20, item, SlotMessage.getInstance(), true);
+					output.writeObject(20, item, SlotMessage.getInstance(), true);
 		if (message.level != null)
-			p.c(30, message.level, false);
+			output.writeInt32(30, message.level, false);
 		if (message.name != null)
-			p.a(40, message.name, false);
+			output.writeString(40, message.name, false);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(HeroProto message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final HeroProto newMessage() {
 		return new HeroProto();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<HeroProto> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -114,10 +118,10 @@ public final class HeroProto implements com.c.a.o, com.c.a.v, Externalizable {
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -10,58 +16,56 @@ import java.util.List;
 /**
  * A hero's equipment slots.
  */
-public final class HeroStateMessage implements com.c.a.o, com.c.a.v, Externalizable {
+public final class HeroStateMessage implements
+		Message<HeroStateMessage>, MessageSchema<HeroStateMessage>, Externalizable {
 
 	static final HeroStateMessage INSTANCE = new HeroStateMessage();
 
 	private Integer heroId;
 	private List<SlotMessage> slots;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<HeroStateMessage> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return HeroStateMessage.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		HeroStateMessage message = (HeroStateMessage) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this))
+	public final void mergeFrom(Input input, HeroStateMessage message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this))
 			switch (i) {
 			case 10:
-				message.heroId = l.g();
+				message.heroId = input.readInt32();
 				break;
 			case 20:
 				if (message.slots == null)
 					message.slots = new ArrayList<SlotMessage>();
-				message.slots.add((SlotMessage) l.a((Object) null, SlotMessage.getInstance()));
+				message.slots.add(input.mergeObject(null, SlotMessage.getInstance()));
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		HeroStateMessage message = (HeroStateMessage) o;
+	public final void writeTo(Output output, HeroStateMessage message) throws IOException {
 		if (message.heroId != null)
-			p.c(10, message.heroId, false);
+			output.writeInt32(10, message.heroId, false);
 		if (message.slots != null)
 			for (SlotMessage item : message.slots)
 				if (item != null)
-					p.a(20, item, SlotMessage.getInstance(), true);
+					output.writeObject(20, item, SlotMessage.getInstance(), true);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(HeroStateMessage message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final HeroStateMessage newMessage() {
 		return new HeroStateMessage();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<HeroStateMessage> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -84,10 +88,10 @@ public final class HeroStateMessage implements com.c.a.o, com.c.a.v, Externaliza
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

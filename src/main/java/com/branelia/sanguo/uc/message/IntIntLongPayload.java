@@ -1,15 +1,22 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
 import java.io.ObjectOutput;
 
 /**
- * The Long under 30 follows Integers under 10 and 20. It is read with input_.c and written with
- * output_.b, unlike the Integer fields, so changing its type means editing both places.
+ * The Long under 30 follows Integers under 10 and 20. It is read with readInt64 and written with
+ * writeInt64, unlike the Integer fields, so changing its type means editing both places.
  */
-public final class IntIntLongPayload implements com.c.a.o, com.c.a.v, Externalizable {
+public final class IntIntLongPayload implements
+		Message<IntIntLongPayload>, MessageSchema<IntIntLongPayload>, Externalizable {
 
 	static final IntIntLongPayload defaultInstance = new IntIntLongPayload();
 
@@ -33,44 +40,42 @@ public final class IntIntLongPayload implements com.c.a.o, com.c.a.v, Externaliz
 	}
 
 	@Override
-	public final String a() {
+	public final String messageFullName() {
 		return IntIntLongPayload.class.getName();
 	}
 
 	@Override
-	public final boolean a(Object message_) {
+	public final boolean isInitialized(IntIntLongPayload message) {
 		return true;
 	}
 
 	@Override
-	public final void a(com.c.a.l input_, Object message_)
+	public final void mergeFrom(Input input, IntIntLongPayload message)
 			throws IOException {
-		IntIntLongPayload message = (IntIntLongPayload) message_;
-
-		// Ends when number_ is 0. A field absent from the input keeps its prior value, and a
+		// Ends when number is 0. A field absent from the input keeps its prior value, and a
 		// repeated one keeps the last value.
-		for (int number_ = input_.a(this);; number_ = input_
-				.a(this)) {
-			switch (number_) {
+		for (int number = input.readFieldNumber(this);; number = input
+				.readFieldNumber(this)) {
+			switch (number) {
 			case 0:
 				return;
 			case 10: {
-				message.firstId = input_.g();
+				message.firstId = input.readInt32();
 				break;
 			}
 
 			case 20: {
-				message.secondId = input_.g();
+				message.secondId = input.readInt32();
 				break;
 			}
 
 			case 30: {
-				message.longValue = input_.c();
+				message.longValue = input.readInt64();
 				break;
 			}
 
 			default: {
-				input_.a(number_, this);
+				input.handleUnknownField(number, this);
 			}
 
 			}
@@ -78,41 +83,40 @@ public final class IntIntLongPayload implements com.c.a.o, com.c.a.v, Externaliz
 	}
 
 	@Override
-	public final void a(com.c.a.p output_, Object message_)
+	public final void writeTo(Output output, IntIntLongPayload message)
 			throws IOException {
-		IntIntLongPayload message = (IntIntLongPayload) message_;
 		if (message.firstId != null) {
-			output_.c(10, message.firstId, false);
+			output.writeInt32(10, message.firstId, false);
 		}
 
 		if (message.secondId != null) {
-			output_.c(20, message.secondId, false);
+			output.writeInt32(20, message.secondId, false);
 		}
 
 		if (message.longValue != null) {
-			output_.b(30, message.longValue, false);
+			output.writeInt64(30, message.longValue, false);
 		}
 
 	}
 
 	@Override
-	public final Object b() {
+	public final IntIntLongPayload newMessage() {
 		return new IntIntLongPayload();
 	}
 
 	@Override
 	public final void readExternal(ObjectInput in) throws IOException {
-		com.c.a.h.a(in, this, this);
+		GraphIOUtil.mergeDelimitedFrom(in, this, this);
 	}
 
 	@Override
 	public final void writeExternal(ObjectOutput out) throws IOException {
-		com.c.a.h.a(out, this, this);
+		GraphIOUtil.writeDelimitedTo(out, this, this);
 	}
 
 	@Override
-	public final com.c.a.v c() {
-		// One shared instance for every caller, while b() returns a fresh one.
+	public final Schema<IntIntLongPayload> cachedSchema() {
+		// One shared instance for every caller, while newMessage() returns a fresh one.
 		return defaultInstance;
 	}
 

@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -11,7 +17,8 @@ import java.util.List;
  * Every field is nullable, and null means absent. Fields use the numbers 10, 20, 30, 40 and 50,
  * and the read and write methods must use the same numbers.
  */
-public final class IntListPayload implements com.c.a.o, com.c.a.v, Externalizable {
+public final class IntListPayload implements
+		Message<IntListPayload>, MessageSchema<IntListPayload>, Externalizable {
 
 	static final IntListPayload defaultInstance = new IntListPayload();
 
@@ -51,35 +58,33 @@ public final class IntListPayload implements com.c.a.o, com.c.a.v, Externalizabl
 	}
 
 	@Override
-	public final String a() {
+	public final String messageFullName() {
 		return IntListPayload.class.getName();
 	}
 
 	@Override
-	public final boolean a(Object message_) {
+	public final boolean isInitialized(IntListPayload message) {
 		// Returns true for any argument, including null or another type.
 		return true;
 	}
 
 	@Override
-	public final void a(com.c.a.l input_, Object message_)
+	public final void mergeFrom(Input input, IntListPayload message)
 			throws IOException {
-		IntListPayload message = (IntListPayload) message_;
-
-		// Loops until number_ is 0. Fields absent from the input keep their earlier values, and a
+		// Loops until number is 0. Fields absent from the input keep their earlier values, and a
 		// repeated scalar keeps its last value.
-		for (int number_ = input_.a(this);; number_ = input_
-				.a(this)) {
-			switch (number_) {
+		for (int number = input.readFieldNumber(this);; number = input
+				.readFieldNumber(this)) {
+			switch (number) {
 			case 0:
 				return;
 			case 10: {
-				message.firstId = input_.g();
+				message.firstId = input.readInt32();
 				break;
 			}
 
 			case 20: {
-				message.secondId = input_.g();
+				message.secondId = input.readInt32();
 				break;
 			}
 
@@ -89,22 +94,22 @@ public final class IntListPayload implements com.c.a.o, com.c.a.v, Externalizabl
 				if (message.valueList == null) {
 					message.valueList = new ArrayList();
 				}
-				message.valueList.add(input_.g());
+				message.valueList.add(input.readInt32());
 				break;
 			}
 
 			case 40: {
-				message.thirdId = input_.g();
+				message.thirdId = input.readInt32();
 				break;
 			}
 
 			case 50: {
-				message.fourthId = input_.g();
+				message.fourthId = input.readInt32();
 				break;
 			}
 
 			default: {
-				input_.a(number_, this);
+				input.handleUnknownField(number, this);
 			}
 
 			}
@@ -112,15 +117,14 @@ public final class IntListPayload implements com.c.a.o, com.c.a.v, Externalizabl
 	}
 
 	@Override
-	public final void a(com.c.a.p output_, Object message_)
+	public final void writeTo(Output output, IntListPayload message)
 			throws IOException {
-		IntListPayload message = (IntListPayload) message_;
 		if (message.firstId != null) {
-			output_.c(10, message.firstId, false);
+			output.writeInt32(10, message.firstId, false);
 		}
 
 		if (message.secondId != null) {
-			output_.c(20, message.secondId, false);
+			output.writeInt32(20, message.secondId, false);
 		}
 
 		if (message.valueList != null) {
@@ -131,7 +135,7 @@ public final class IntListPayload implements com.c.a.o, com.c.a.v, Externalizabl
 				Integer itemValue = (Integer) message.valueList.get(i);
 
 				if (itemValue != null) {
-					output_.c(30, itemValue, true);
+					output.writeInt32(30, itemValue, true);
 				}
 
 			}
@@ -139,33 +143,33 @@ public final class IntListPayload implements com.c.a.o, com.c.a.v, Externalizabl
 		}
 
 		if (message.thirdId != null) {
-			output_.c(40, message.thirdId, false);
+			output.writeInt32(40, message.thirdId, false);
 		}
 
 		if (message.fourthId != null) {
-			output_.c(50, message.fourthId, false);
+			output.writeInt32(50, message.fourthId, false);
 		}
 
 	}
 
 	@Override
-	public final Object b() {
+	public final IntListPayload newMessage() {
 		return new IntListPayload();
 	}
 
 	@Override
 	public final void readExternal(ObjectInput in) throws IOException {
-		com.c.a.h.a(in, this, this);
+		GraphIOUtil.mergeDelimitedFrom(in, this, this);
 	}
 
 	@Override
 	public final void writeExternal(ObjectOutput out) throws IOException {
-		com.c.a.h.a(out, this, this);
+		GraphIOUtil.writeDelimitedTo(out, this, this);
 	}
 
 	@Override
-	public final com.c.a.v c() {
-		// Every call returns the same shared instance, unlike b().
+	public final Schema<IntListPayload> cachedSchema() {
+		// Every call returns the same shared instance, unlike newMessage().
 		return defaultInstance;
 	}
 

@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.util.ArrayList;
 import java.util.List;
@@ -8,7 +14,8 @@ import java.util.List;
  * Message with three scalars and two repeated int fields. It is its own schema, like the other
  * records here.
  */
-public final class IntListRecord implements com.c.a.o, com.c.a.v, Externalizable {
+public final class IntListRecord implements
+        Message<IntListRecord>, MessageSchema<IntListRecord>, Externalizable {
     
     static final IntListRecord INSTANCE = new IntListRecord();
     
@@ -46,49 +53,47 @@ public final class IntListRecord implements com.c.a.o, com.c.a.v, Externalizable
         return entries == null ? new ArrayList<Integer>() : entries;
     }
     
-    public final static com.c.a.v getSchema() {
+    public final static Schema<IntListRecord> getSchema() {
         return INSTANCE;
     }
     
     @Override
-    public final Object b() {
+    public final IntListRecord newMessage() {
         return new IntListRecord();
     }
     
     @Override
-    public final com.c.a.v c() {
+    public final Schema<IntListRecord> cachedSchema() {
         return INSTANCE;
     }
     
     @Override
-    public final boolean a(Object _msg) {
+    public final boolean isInitialized(IntListRecord message) {
         return true;
     }
     
     @Override
-    public final String a() {
+    public final String messageFullName() {
         return IntListRecord.class.getName();
     }
     
     @Override
-    public final void a(com.c.a.l in, Object _msg) throws java.io.IOException {
-        IntListRecord msg = (IntListRecord) _msg;
-        
+    public final void mergeFrom(Input in, IntListRecord msg) throws java.io.IOException {
         // Field 20 has no case here and falls to the default branch. Note that secondValue is
         // field 30 and thirdValue is field 40.
-        for (int n = in.a(this); n != 0; n = in.a(this)) {
+        for (int n = in.readFieldNumber(this); n != 0; n = in.readFieldNumber(this)) {
             switch (n) {
                 case 0:
                     // this should never happen
                     return;
                 case 10:
-                    msg.firstValue = in.g();
+                    msg.firstValue = in.readInt32();
                     break;
                 case 30:
-                    msg.secondValue = in.g();
+                    msg.secondValue = in.readInt32();
                     break;
                 case 40:
-                    msg.thirdValue = in.g();
+                    msg.thirdValue = in.readInt32();
                     break;
                 // Each field-100 entry appends one value. The list is created on the first entry
                 // and never cleared, so reading twice into the same record keeps the earlier
@@ -97,47 +102,45 @@ public final class IntListRecord implements com.c.a.o, com.c.a.v, Externalizable
                     if (msg.items == null) {
                         msg.items = new ArrayList<Integer>();
                     }
-                    msg.items.add(in.g());
+                    msg.items.add(in.readInt32());
                     break;
                 case 120:
                     if (msg.entries == null) {
                         msg.entries = new ArrayList<Integer>();
                     }
-                    msg.entries.add(in.g());
+                    msg.entries.add(in.readInt32());
                     break;
                 default:
-                    in.a(n, this);
+                    in.handleUnknownField(n, this);
                     break;
             }
         }
     }
     
     @Override
-    public final void a(com.c.a.p out, Object _msg) throws java.io.IOException {
-        IntListRecord msg = (IntListRecord) _msg;
-        
+    public final void writeTo(Output out, IntListRecord msg) throws java.io.IOException {
         if (msg.firstValue != null) {
-            out.c(10, msg.firstValue, false);
+            out.writeInt32(10, msg.firstValue, false);
         }
         if (msg.secondValue != null) {
-            out.c(30, msg.secondValue, false);
+            out.writeInt32(30, msg.secondValue, false);
         }
         if (msg.thirdValue != null) {
-            out.c(40, msg.thirdValue, false);
+            out.writeInt32(40, msg.thirdValue, false);
         }
         if (msg.items != null) {
             // Null elements are skipped. A list of [3, null, 5] is written as two field-100
             // entries and reads back as [3, 5].
             for (Object _item : msg.items) {
                 if (_item != null) {
-                    out.c(100, (Integer) _item, true);
+                    out.writeInt32(100, (Integer) _item, true);
                 }
             }
         }
         if (msg.entries != null) {
             for (Object _item : msg.entries) {
                 if (_item != null) {
-                    out.c(120, (Integer) _item, true);
+                    out.writeInt32(120, (Integer) _item, true);
                 }
             }
         }
@@ -145,12 +148,12 @@ public final class IntListRecord implements com.c.a.o, com.c.a.v, Externalizable
     
     @Override
     public final void readExternal(java.io.ObjectInput in) throws java.io.IOException {
-        com.c.a.h.a(in, this, this);
+        GraphIOUtil.mergeDelimitedFrom(in, this, this);
     }
     
     @Override
     public final void writeExternal(java.io.ObjectOutput out) throws java.io.IOException {
-        com.c.a.h.a(out, this, this);
+        GraphIOUtil.writeDelimitedTo(out, this, this);
     }
     
 }

@@ -1,15 +1,22 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
 import java.io.ObjectOutput;
 
 /**
- * The Long under 20 sits between Integers under 10 and 30. It is read with input_.c and written
- * with output_.b, unlike the Integer fields, so changing its type means editing both places.
+ * The Long under 20 sits between Integers under 10 and 30. It is read with readInt64 and written
+ * with writeInt64, unlike the Integer fields, so changing its type means editing both places.
  */
-public final class IntLongIntPayload implements com.c.a.o, com.c.a.v, Externalizable {
+public final class IntLongIntPayload implements
+		Message<IntLongIntPayload>, MessageSchema<IntLongIntPayload>, Externalizable {
 
 	static final IntLongIntPayload defaultInstance = new IntLongIntPayload();
 
@@ -33,44 +40,42 @@ public final class IntLongIntPayload implements com.c.a.o, com.c.a.v, Externaliz
 	}
 
 	@Override
-	public final String a() {
+	public final String messageFullName() {
 		return IntLongIntPayload.class.getName();
 	}
 
 	@Override
-	public final boolean a(Object message_) {
+	public final boolean isInitialized(IntLongIntPayload message) {
 		return true;
 	}
 
 	@Override
-	public final void a(com.c.a.l input_, Object message_)
+	public final void mergeFrom(Input input, IntLongIntPayload message)
 			throws IOException {
-		IntLongIntPayload message = (IntLongIntPayload) message_;
-
-		// Ends when number_ is 0. A field absent from the input keeps its prior value, and a
+		// Ends when number is 0. A field absent from the input keeps its prior value, and a
 		// repeated one keeps the last value.
-		for (int number_ = input_.a(this);; number_ = input_
-				.a(this)) {
-			switch (number_) {
+		for (int number = input.readFieldNumber(this);; number = input
+				.readFieldNumber(this)) {
+			switch (number) {
 			case 0:
 				return;
 			case 10: {
-				message.firstId = input_.g();
+				message.firstId = input.readInt32();
 				break;
 			}
 
 			case 20: {
-				message.longValue = input_.c();
+				message.longValue = input.readInt64();
 				break;
 			}
 
 			case 30: {
-				message.thirdId = input_.g();
+				message.thirdId = input.readInt32();
 				break;
 			}
 
 			default: {
-				input_.a(number_, this);
+				input.handleUnknownField(number, this);
 			}
 
 			}
@@ -78,41 +83,40 @@ public final class IntLongIntPayload implements com.c.a.o, com.c.a.v, Externaliz
 	}
 
 	@Override
-	public final void a(com.c.a.p output_, Object message_)
+	public final void writeTo(Output output, IntLongIntPayload message)
 			throws IOException {
-		IntLongIntPayload message = (IntLongIntPayload) message_;
 		if (message.firstId != null) {
-			output_.c(10, message.firstId, false);
+			output.writeInt32(10, message.firstId, false);
 		}
 
 		if (message.longValue != null) {
-			output_.b(20, message.longValue, false);
+			output.writeInt64(20, message.longValue, false);
 		}
 
 		if (message.thirdId != null) {
-			output_.c(30, message.thirdId, false);
+			output.writeInt32(30, message.thirdId, false);
 		}
 
 	}
 
 	@Override
-	public final Object b() {
+	public final IntLongIntPayload newMessage() {
 		return new IntLongIntPayload();
 	}
 
 	@Override
 	public final void readExternal(ObjectInput in) throws IOException {
-		com.c.a.h.a(in, this, this);
+		GraphIOUtil.mergeDelimitedFrom(in, this, this);
 	}
 
 	@Override
 	public final void writeExternal(ObjectOutput out) throws IOException {
-		com.c.a.h.a(out, this, this);
+		GraphIOUtil.writeDelimitedTo(out, this, this);
 	}
 
 	@Override
-	public final com.c.a.v c() {
-		// One shared instance for every caller, while b() returns a fresh one.
+	public final Schema<IntLongIntPayload> cachedSchema() {
+		// One shared instance for every caller, while newMessage() returns a fresh one.
 		return defaultInstance;
 	}
 

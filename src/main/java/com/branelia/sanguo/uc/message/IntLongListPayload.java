@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -11,7 +17,8 @@ import java.util.List;
  * Holds firstId under 10 and a list of Long under 20, with each entry written under its own 20.
  * The read and write numbers must match.
  */
-public final class IntLongListPayload implements com.c.a.o, com.c.a.v, Externalizable {
+public final class IntLongListPayload implements
+		Message<IntLongListPayload>, MessageSchema<IntLongListPayload>, Externalizable {
 
 	static final IntLongListPayload defaultInstance = new IntLongListPayload();
 
@@ -32,27 +39,25 @@ public final class IntLongListPayload implements com.c.a.o, com.c.a.v, Externali
 	}
 
 	@Override
-	public final String a() {
+	public final String messageFullName() {
 		return IntLongListPayload.class.getName();
 	}
 
 	@Override
-	public final boolean a(Object message_) {
+	public final boolean isInitialized(IntLongListPayload message) {
 		return true;
 	}
 
 	@Override
-	public final void a(com.c.a.l input_, Object message_)
+	public final void mergeFrom(Input input, IntLongListPayload message)
 			throws IOException {
-		IntLongListPayload message = (IntLongListPayload) message_;
-
-		for (int number_ = input_.a(this);; number_ = input_
-				.a(this)) {
-			switch (number_) {
+		for (int number = input.readFieldNumber(this);; number = input
+				.readFieldNumber(this)) {
+			switch (number) {
 			case 0:
 				return;
 			case 10: {
-				message.firstId = input_.g();
+				message.firstId = input.readInt32();
 				break;
 			}
 
@@ -61,12 +66,12 @@ public final class IntLongListPayload implements com.c.a.o, com.c.a.v, Externali
 				if (message.valueList == null) {
 					message.valueList = new ArrayList();
 				}
-				message.valueList.add(input_.c());
+				message.valueList.add(input.readInt64());
 				break;
 			}
 
 			default: {
-				input_.a(number_, this);
+				input.handleUnknownField(number, this);
 			}
 
 			}
@@ -74,11 +79,10 @@ public final class IntLongListPayload implements com.c.a.o, com.c.a.v, Externali
 	}
 
 	@Override
-	public final void a(com.c.a.p output_, Object message_)
+	public final void writeTo(Output output, IntLongListPayload message)
 			throws IOException {
-		IntLongListPayload message = (IntLongListPayload) message_;
 		if (message.firstId != null) {
-			output_.c(10, message.firstId, false);
+			output.writeInt32(10, message.firstId, false);
 		}
 
 		if (message.valueList != null) {
@@ -89,7 +93,7 @@ public final class IntLongListPayload implements com.c.a.o, com.c.a.v, Externali
 				Long itemValue = (Long) message.valueList.get(i);
 
 				if (itemValue != null) {
-					output_.b(20, itemValue, true);
+					output.writeInt64(20, itemValue, true);
 				}
 
 			}
@@ -99,23 +103,23 @@ public final class IntLongListPayload implements com.c.a.o, com.c.a.v, Externali
 	}
 
 	@Override
-	public final Object b() {
+	public final IntLongListPayload newMessage() {
 		return new IntLongListPayload();
 	}
 
 	@Override
 	public final void readExternal(ObjectInput in) throws IOException {
-		com.c.a.h.a(in, this, this);
+		GraphIOUtil.mergeDelimitedFrom(in, this, this);
 	}
 
 	@Override
 	public final void writeExternal(ObjectOutput out) throws IOException {
-		com.c.a.h.a(out, this, this);
+		GraphIOUtil.writeDelimitedTo(out, this, this);
 	}
 
 	@Override
-	public final com.c.a.v c() {
-		// The same shared instance each call, unlike b().
+	public final Schema<IntLongListPayload> cachedSchema() {
+		// The same shared instance each call, unlike newMessage().
 		return defaultInstance;
 	}
 

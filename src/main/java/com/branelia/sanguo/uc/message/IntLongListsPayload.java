@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -10,7 +16,8 @@ import java.util.List;
 /**
  * Ints, longs and two int lists, for requests that carry lists beside their ids. Every field is nullable; null means absent.
  */
-public final class IntLongListsPayload implements com.c.a.o, com.c.a.v, Externalizable {
+public final class IntLongListsPayload implements
+		Message<IntLongListsPayload>, MessageSchema<IntLongListsPayload>, Externalizable {
 
 	static final IntLongListsPayload INSTANCE = new IntLongListsPayload();
 
@@ -25,95 +32,92 @@ public final class IntLongListsPayload implements com.c.a.o, com.c.a.v, External
 	private List<Integer> idList;
 	private List<Integer> valueList;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<IntLongListsPayload> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return IntLongListsPayload.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		IntLongListsPayload message = (IntLongListsPayload) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this))
+	public final void mergeFrom(Input input, IntLongListsPayload message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this))
 			switch (i) {
 			case 10:
-				message.firstId = l.g();
+				message.firstId = input.readInt32();
 				break;
 			case 20:
-				message.firstLong = l.c();
+				message.firstLong = input.readInt64();
 				break;
 			case 30:
-				message.secondLong = l.c();
+				message.secondLong = input.readInt64();
 				break;
 			case 40:
-				message.thirdLong = l.c();
+				message.thirdLong = input.readInt64();
 				break;
 			case 50:
-				message.secondId = l.g();
+				message.secondId = input.readInt32();
 				break;
 			case 60:
-				message.thirdId = l.g();
+				message.thirdId = input.readInt32();
 				break;
 			case 70:
-				message.fourthId = l.g();
+				message.fourthId = input.readInt32();
 				break;
 			case 80:
-				message.fifthId = l.g();
+				message.fifthId = input.readInt32();
 				break;
 			case 90:
 				if (message.idList == null)
 					message.idList = new ArrayList<Integer>();
-				message.idList.add(l.g());
+				message.idList.add(input.readInt32());
 				break;
 			case 100:
 				if (message.valueList == null)
 					message.valueList = new ArrayList<Integer>();
-				message.valueList.add(l.g());
+				message.valueList.add(input.readInt32());
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		IntLongListsPayload message = (IntLongListsPayload) o;
+	public final void writeTo(Output output, IntLongListsPayload message) throws IOException {
 		if (message.firstId != null)
-			p.c(10, message.firstId, false);
+			output.writeInt32(10, message.firstId, false);
 		if (message.firstLong != null)
-			p.b(20, message.firstLong.longValue(), false);
+			output.writeInt64(20, message.firstLong.longValue(), false);
 		if (message.secondLong != null)
-			p.b(30, message.secondLong.longValue(), false);
+			output.writeInt64(30, message.secondLong.longValue(), false);
 		if (message.thirdLong != null)
-			p.b(40, message.thirdLong.longValue(), false);
+			output.writeInt64(40, message.thirdLong.longValue(), false);
 		if (message.secondId != null)
-			p.c(50, message.secondId, false);
+			output.writeInt32(50, message.secondId, false);
 		if (message.thirdId != null)
-			p.c(60, message.thirdId, false);
+			output.writeInt32(60, message.thirdId, false);
 		if (message.fourthId != null)
-			p.c(70, message.fourthId, false);
+			output.writeInt32(70, message.fourthId, false);
 		if (message.fifthId != null)
-			p.c(80, message.fifthId, false);
+			output.writeInt32(80, message.fifthId, false);
 		if (message.idList != null)
 			for (Integer item : message.idList)
 				if (item != null)
-					p.c(90, item, true);
+					output.writeInt32(90, item, true);
 		if (message.valueList != null)
 			for (Integer item : message.valueList)
 				if (item != null)
-					p.c(100, item, true);
+					output.writeInt32(100, item, true);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(IntLongListsPayload message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final IntLongListsPayload newMessage() {
 		return new IntLongListsPayload();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<IntLongListsPayload> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -168,10 +172,10 @@ public final class IntLongListsPayload implements com.c.a.o, com.c.a.v, External
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

@@ -1,16 +1,23 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 
 /**
  * Message whose instances also act as their own schema. Every field is optional, and a null field
  * is skipped when writing.
  */
-public final class IntRecord implements com.c.a.o, com.c.a.v, Externalizable {
+public final class IntRecord implements
+        Message<IntRecord>, MessageSchema<IntRecord>, Externalizable {
     
     /**
-     * Shared schema object handed out by getSchema() and c(). The instances that hold data come
-     * from b().
+     * Shared schema object handed out by getSchema() and cachedSchema(). The instances that hold
+     * data come from newMessage().
      */
     static final IntRecord INSTANCE = new IntRecord();
     
@@ -74,116 +81,112 @@ public final class IntRecord implements com.c.a.o, com.c.a.v, Externalizable {
         return seventhValue == null ? 0 : seventhValue.intValue();
     }
     
-    public final static com.c.a.v getSchema() {
+    public final static Schema<IntRecord> getSchema() {
         return INSTANCE;
     }
     
     @Override
-    public final Object b() {
+    public final IntRecord newMessage() {
         return new IntRecord();
     }
     
     @Override
-    public final com.c.a.v c() {
+    public final Schema<IntRecord> cachedSchema() {
         return INSTANCE;
     }
     
     @Override
-    public final boolean a(Object _msg) {
+    public final boolean isInitialized(IntRecord message) {
         return true;
     }
     
     @Override
-    public final String a() {
+    public final String messageFullName() {
         return IntRecord.class.getName();
     }
     
     @Override
-    public final void a(com.c.a.l in, Object _msg) throws java.io.IOException {
-        IntRecord msg = (IntRecord) _msg;
-        
-        // Reads field numbers until in.a(this) returns 0. Each number below must match the one the
-        // writer uses for that field.
-        for (int n = in.a(this); n != 0; n = in.a(this)) {
+    public final void mergeFrom(Input in, IntRecord msg) throws java.io.IOException {
+        // Reads field numbers until readFieldNumber returns 0. Each number below must match the one
+        // the writer uses for that field.
+        for (int n = in.readFieldNumber(this); n != 0; n = in.readFieldNumber(this)) {
             switch (n) {
                 case 0:
                     // this should never happen
                     return;
                 case 10:
-                    msg.firstValue = in.g();
+                    msg.firstValue = in.readInt32();
                     break;
                 case 20:
-                    msg.secondValue = in.g();
+                    msg.secondValue = in.readInt32();
                     break;
                 case 30:
-                    msg.thirdValue = in.g();
+                    msg.thirdValue = in.readInt32();
                     break;
                 case 40:
-                    // Fields 40 and 41 use e() here and b() in the writer, unlike the other
+                    // Fields 40 and 41 use readUInt32() and writeUInt32(), unlike the other
                     // fields. Keep each field's read and write calls paired.
-                    msg.fourthValue = in.e();
+                    msg.fourthValue = in.readUInt32();
                     break;
                 case 41:
-                    msg.level = in.e();
+                    msg.level = in.readUInt32();
                     break;
                 case 50:
-                    msg.fifthValue = in.g();
+                    msg.fifthValue = in.readInt32();
                     break;
                 case 60:
-                    msg.sixthValue = in.g();
+                    msg.sixthValue = in.readInt32();
                     break;
                 case 70:
-                    msg.seventhValue = in.g();
+                    msg.seventhValue = in.readInt32();
                     break;
                 default:
-                    in.a(n, this);
+                    in.handleUnknownField(n, this);
                     break;
             }
         }
     }
     
     @Override
-    public final void a(com.c.a.p out, Object _msg) throws java.io.IOException {
-        IntRecord msg = (IntRecord) _msg;
-        
+    public final void writeTo(Output out, IntRecord msg) throws java.io.IOException {
         if (msg.firstValue != null) {
-            out.c(10, msg.firstValue, false);
+            out.writeInt32(10, msg.firstValue, false);
         }
         if (msg.secondValue != null) {
-            out.c(20, msg.secondValue, false);
+            out.writeInt32(20, msg.secondValue, false);
         }
         if (msg.thirdValue != null) {
-            out.c(30, msg.thirdValue, false);
+            out.writeInt32(30, msg.thirdValue, false);
         }
         if (msg.fourthValue != null) {
-            out.b(40, msg.fourthValue.intValue(), false);
+            out.writeUInt32(40, msg.fourthValue.intValue(), false);
         }
         // the default level instance is not written
         if (msg.level != null && msg.level != DEFAULT_LEVEL) {
             // The check above compares references. A level of 1 held in any other Integer object
             // is still written; only the DEFAULT_LEVEL object itself is skipped.
-            out.b(41, msg.level.intValue(), false);
+            out.writeUInt32(41, msg.level.intValue(), false);
         }
         if (msg.fifthValue != null) {
-            out.c(50, msg.fifthValue, false);
+            out.writeInt32(50, msg.fifthValue, false);
         }
         if (msg.sixthValue != null) {
-            out.c(60, msg.sixthValue, false);
+            out.writeInt32(60, msg.sixthValue, false);
         }
         if (msg.seventhValue != null) {
-            out.c(70, msg.seventhValue, false);
+            out.writeInt32(70, msg.seventhValue, false);
         }
     }
     
     @Override
     public final void readExternal(java.io.ObjectInput in) throws java.io.IOException {
         // This object serves as both the message and its schema.
-        com.c.a.h.a(in, this, this);
+        GraphIOUtil.mergeDelimitedFrom(in, this, this);
     }
     
     @Override
     public final void writeExternal(java.io.ObjectOutput out) throws java.io.IOException {
-        com.c.a.h.a(out, this, this);
+        GraphIOUtil.writeDelimitedTo(out, this, this);
     }
     
 }

@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -9,7 +15,8 @@ import java.io.ObjectOutput;
  * Numbers do not follow field names: firstId is 20, name 30, secondId 40, thirdId 50, fourthId 60
  * and label 140. There is no 10, so an incoming 10 falls to the default branch.
  */
-public final class IntStrMixPayload implements com.c.a.o, com.c.a.v, Externalizable {
+public final class IntStrMixPayload implements
+		Message<IntStrMixPayload>, MessageSchema<IntStrMixPayload>, Externalizable {
 
 	static final IntStrMixPayload defaultInstance = new IntStrMixPayload();
 
@@ -51,59 +58,57 @@ public final class IntStrMixPayload implements com.c.a.o, com.c.a.v, Externaliza
 	}
 
 	@Override
-	public final String a() {
+	public final String messageFullName() {
 		return IntStrMixPayload.class.getName();
 	}
 
 	@Override
-	public final boolean a(Object message_) {
+	public final boolean isInitialized(IntStrMixPayload message) {
 		return true;
 	}
 
 	@Override
-	public final void a(com.c.a.l input_, Object message_)
+	public final void mergeFrom(Input input, IntStrMixPayload message)
 			throws IOException {
-		IntStrMixPayload message = (IntStrMixPayload) message_;
-
-		// Ends at number_ 0. A repeated number keeps its last value, and fields missing from the
+		// Ends at number 0. A repeated number keeps its last value, and fields missing from the
 		// input keep what they held before.
-		for (int number_ = input_.a(this);; number_ = input_
-				.a(this)) {
-			switch (number_) {
+		for (int number = input.readFieldNumber(this);; number = input
+				.readFieldNumber(this)) {
+			switch (number) {
 			case 0:
 				return;
 			case 20: {
-				message.firstId = input_.g();
+				message.firstId = input.readInt32();
 				break;
 			}
 
 			case 30: {
-				message.name = input_.i();
+				message.name = input.readString();
 				break;
 			}
 
 			case 40: {
-				message.secondId = input_.g();
+				message.secondId = input.readInt32();
 				break;
 			}
 
 			case 50: {
-				message.thirdId = input_.g();
+				message.thirdId = input.readInt32();
 				break;
 			}
 
 			case 60: {
-				message.fourthId = input_.g();
+				message.fourthId = input.readInt32();
 				break;
 			}
 
 			case 140: {
-				message.label = input_.i();
+				message.label = input.readString();
 				break;
 			}
 
 			default: {
-				input_.a(number_, this);
+				input.handleUnknownField(number, this);
 			}
 
 			}
@@ -111,54 +116,53 @@ public final class IntStrMixPayload implements com.c.a.o, com.c.a.v, Externaliza
 	}
 
 	@Override
-	public final void a(com.c.a.p output_, Object message_)
+	public final void writeTo(Output output, IntStrMixPayload message)
 			throws IOException {
-		IntStrMixPayload message = (IntStrMixPayload) message_;
 		// Written in rising number order, but the read loop accepts any order.
 		if (message.firstId != null) {
-			output_.c(20, message.firstId, false);
+			output.writeInt32(20, message.firstId, false);
 		}
 
 		if (message.name != null) {
-			output_.a(30, message.name, false);
+			output.writeString(30, message.name, false);
 		}
 
 		if (message.secondId != null) {
-			output_.c(40, message.secondId, false);
+			output.writeInt32(40, message.secondId, false);
 		}
 
 		if (message.thirdId != null) {
-			output_.c(50, message.thirdId, false);
+			output.writeInt32(50, message.thirdId, false);
 		}
 
 		if (message.fourthId != null) {
-			output_.c(60, message.fourthId, false);
+			output.writeInt32(60, message.fourthId, false);
 		}
 
 		if (message.label != null) {
-			output_.a(140, message.label, false);
+			output.writeString(140, message.label, false);
 		}
 
 	}
 
 	@Override
-	public final Object b() {
+	public final IntStrMixPayload newMessage() {
 		return new IntStrMixPayload();
 	}
 
 	@Override
 	public final void readExternal(ObjectInput in) throws IOException {
-		com.c.a.h.a(in, this, this);
+		GraphIOUtil.mergeDelimitedFrom(in, this, this);
 	}
 
 	@Override
 	public final void writeExternal(ObjectOutput out) throws IOException {
-		com.c.a.h.a(out, this, this);
+		GraphIOUtil.writeDelimitedTo(out, this, this);
 	}
 
 	@Override
-	public final com.c.a.v c() {
-		// The same shared instance every call, while b() makes a new one.
+	public final Schema<IntStrMixPayload> cachedSchema() {
+		// The same shared instance every call, while newMessage() makes a new one.
 		return defaultInstance;
 	}
 

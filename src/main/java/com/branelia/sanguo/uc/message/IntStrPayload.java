@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -9,7 +15,8 @@ import java.io.ObjectOutput;
  * Nullable fields use the numbers 10, 20 and 30. Null is skipped on write and stays null when
  * missing on read. Read and write numbers must match.
  */
-public final class IntStrPayload implements com.c.a.o, com.c.a.v, Externalizable {
+public final class IntStrPayload implements
+		Message<IntStrPayload>, MessageSchema<IntStrPayload>, Externalizable {
 
 	static final IntStrPayload defaultInstance = new IntStrPayload();
 
@@ -33,44 +40,42 @@ public final class IntStrPayload implements com.c.a.o, com.c.a.v, Externalizable
 	}
 
 	@Override
-	public final String a() {
+	public final String messageFullName() {
 		return IntStrPayload.class.getName();
 	}
 
 	@Override
-	public final boolean a(Object message_) {
+	public final boolean isInitialized(IntStrPayload message) {
 		return true;
 	}
 
 	@Override
-	public final void a(com.c.a.l input_, Object message_)
+	public final void mergeFrom(Input input, IntStrPayload message)
 			throws IOException {
-		IntStrPayload message = (IntStrPayload) message_;
-
-		// Ends when number_ is 0. Unlisted numbers go to input_.a and change no field in this
-		// method. A repeated number keeps the last value.
-		for (int number_ = input_.a(this);; number_ = input_
-				.a(this)) {
-			switch (number_) {
+		// Ends when number is 0. Unlisted numbers go to handleUnknownField and change no field in
+		// this method. A repeated number keeps the last value.
+		for (int number = input.readFieldNumber(this);; number = input
+				.readFieldNumber(this)) {
+			switch (number) {
 			case 0:
 				return;
 			case 10: {
-				message.firstId = input_.g();
+				message.firstId = input.readInt32();
 				break;
 			}
 
 			case 20: {
-				message.secondId = input_.g();
+				message.secondId = input.readInt32();
 				break;
 			}
 
 			case 30: {
-				message.text = input_.i();
+				message.text = input.readString();
 				break;
 			}
 
 			default: {
-				input_.a(number_, this);
+				input.handleUnknownField(number, this);
 			}
 
 			}
@@ -78,41 +83,40 @@ public final class IntStrPayload implements com.c.a.o, com.c.a.v, Externalizable
 	}
 
 	@Override
-	public final void a(com.c.a.p output_, Object message_)
+	public final void writeTo(Output output, IntStrPayload message)
 			throws IOException {
-		IntStrPayload message = (IntStrPayload) message_;
 		if (message.firstId != null) {
-			output_.c(10, message.firstId, false);
+			output.writeInt32(10, message.firstId, false);
 		}
 
 		if (message.secondId != null) {
-			output_.c(20, message.secondId, false);
+			output.writeInt32(20, message.secondId, false);
 		}
 
 		if (message.text != null) {
-			output_.a(30, message.text, false);
+			output.writeString(30, message.text, false);
 		}
 
 	}
 
 	@Override
-	public final Object b() {
+	public final IntStrPayload newMessage() {
 		return new IntStrPayload();
 	}
 
 	@Override
 	public final void readExternal(ObjectInput in) throws IOException {
-		com.c.a.h.a(in, this, this);
+		GraphIOUtil.mergeDelimitedFrom(in, this, this);
 	}
 
 	@Override
 	public final void writeExternal(ObjectOutput out) throws IOException {
-		com.c.a.h.a(out, this, this);
+		GraphIOUtil.writeDelimitedTo(out, this, this);
 	}
 
 	@Override
-	public final com.c.a.v c() {
-		// Always the same shared instance, while b() builds a new one.
+	public final Schema<IntStrPayload> cachedSchema() {
+		// Always the same shared instance, while newMessage() builds a new one.
 		return defaultInstance;
 	}
 

@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -9,7 +15,7 @@ import java.io.ObjectOutput;
  * Four optional numbers, each written only when non-null and read back under the same number (10,
  * 20, 30, 40).
  */
-public final class ItemInfo implements com.c.a.o, com.c.a.v, Externalizable {
+public final class ItemInfo implements Message<ItemInfo>, MessageSchema<ItemInfo>, Externalizable {
 
 	static final ItemInfo INSTANCE = new ItemInfo();
 
@@ -18,59 +24,56 @@ public final class ItemInfo implements com.c.a.o, com.c.a.v, Externalizable {
 	private Integer level;
 	private Integer quality;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<ItemInfo> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return ItemInfo.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		ItemInfo message = (ItemInfo) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this))
+	public final void mergeFrom(Input input, ItemInfo message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this))
 			switch (i) {
 			case 10:
-				message.itemId = l.g();
+				message.itemId = input.readInt32();
 				break;
-			// count is read with l.e() and written with p.b(...), unlike the other fields here.
-			// Change the read and the write for 20 together.
+			// count is read with readUInt32() and written with writeUInt32(...), unlike the other
+			// fields here. Change the read and the write for 20 together.
 			case 20:
-				message.count = l.e();
+				message.count = input.readUInt32();
 				break;
 			case 30:
-				message.level = l.g();
+				message.level = input.readInt32();
 				break;
 			case 40:
-				message.quality = l.g();
+				message.quality = input.readInt32();
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		ItemInfo message = (ItemInfo) o;
+	public final void writeTo(Output output, ItemInfo message) throws IOException {
 		if (message.itemId != null)
-			p.c(10, message.itemId, false);
+			output.writeInt32(10, message.itemId, false);
 		if (message.count != null)
-			p.b(20, message.count.intValue(), false);
+			output.writeUInt32(20, message.count.intValue(), false);
 		if (message.level != null)
-			p.c(30, message.level, false);
+			output.writeInt32(30, message.level, false);
 		if (message.quality != null)
-			p.c(40, message.quality, false);
+			output.writeInt32(40, message.quality, false);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(ItemInfo message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final ItemInfo newMessage() {
 		return new ItemInfo();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<ItemInfo> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -94,10 +97,10 @@ public final class ItemInfo implements com.c.a.o, com.c.a.v, Externalizable {
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

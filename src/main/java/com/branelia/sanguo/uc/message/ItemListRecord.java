@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.util.ArrayList;
 import java.util.List;
@@ -7,42 +13,42 @@ import java.util.List;
 /**
  * Wraps a single repeated list of FlagRecord under field 20. No other field number is handled.
  */
-public final class ItemListRecord implements com.c.a.o, com.c.a.v, Externalizable {
+public final class ItemListRecord implements
+        Message<ItemListRecord>, MessageSchema<ItemListRecord>, Externalizable {
     
     static final ItemListRecord INSTANCE = new ItemListRecord();
 
     private List<FlagRecord> items;
 
-    public final static com.c.a.v getSchema() {
+    public final static Schema<ItemListRecord> getSchema() {
         return INSTANCE;
     }
     
     @Override
-    public final Object b() {
+    public final ItemListRecord newMessage() {
         return new ItemListRecord();
     }
     
     @Override
-    public final com.c.a.v c() {
+    public final Schema<ItemListRecord> cachedSchema() {
         return INSTANCE;
     }
     
     @Override
-    public final boolean a(Object _msg) {
+    public final boolean isInitialized(ItemListRecord message) {
         return true;
     }
     
     @Override
-    public final String a() {
+    public final String messageFullName() {
         return ItemListRecord.class.getName();
     }
     
     @Override
-    public final void a(com.c.a.l in, Object _msg) throws java.io.IOException {
-        ItemListRecord msg = (ItemListRecord) _msg;
+    public final void mergeFrom(Input in, ItemListRecord msg) throws java.io.IOException {
         FlagRecord _item;
         
-        for (int n = in.a(this); n != 0; n = in.a(this)) {
+        for (int n = in.readFieldNumber(this); n != 0; n = in.readFieldNumber(this)) {
             switch (n) {
                 case 0:
                     // this should never happen
@@ -53,26 +59,24 @@ public final class ItemListRecord implements com.c.a.o, com.c.a.v, Externalizabl
                     }
                     // null is passed, so each entry yields a new FlagRecord appended to the list.
                     // Earlier elements stay if the same record is read again.
-                    _item = (FlagRecord) in.a(null, com.branelia.sanguo.uc.message.FlagRecord.getSchema());
+                    _item = in.mergeObject(null, com.branelia.sanguo.uc.message.FlagRecord.getSchema());
                     msg.items.add(_item);
                     break;
                 default:
-                    in.a(n, this);
+                    in.handleUnknownField(n, this);
                     break;
             }
         }
     }
     
     @Override
-    public final void a(com.c.a.p out, Object _msg) throws java.io.IOException {
-        ItemListRecord msg = (ItemListRecord) _msg;
-        
+    public final void writeTo(Output out, ItemListRecord msg) throws java.io.IOException {
         if (msg.items != null) {
             // Null elements are skipped, so [a, null, b] is written as two entries and reads back
             // as two.
             for (FlagRecord _item : msg.items) {
                 if (_item != null) {
-                    out.a(20, _item, com.branelia.sanguo.uc.message.FlagRecord.getSchema(), true);
+                    out.writeObject(20, _item, com.branelia.sanguo.uc.message.FlagRecord.getSchema(), true);
                 }
             }
         }
@@ -87,12 +91,12 @@ public final class ItemListRecord implements com.c.a.o, com.c.a.v, Externalizabl
     
     @Override
     public final void readExternal(java.io.ObjectInput in) throws java.io.IOException {
-        com.c.a.h.a(in, this, this);
+        GraphIOUtil.mergeDelimitedFrom(in, this, this);
     }
     
     @Override
     public final void writeExternal(java.io.ObjectOutput out) throws java.io.IOException {
-        com.c.a.h.a(out, this, this);
+        GraphIOUtil.writeDelimitedTo(out, this, this);
     }
     
 }

@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.util.ArrayList;
 import java.util.List;
@@ -8,7 +14,8 @@ import java.util.List;
  * Holds a ResultIndex at field 10, a repeated list of UnitInfo at field 20 and a count at field
  * 30.
  */
-public final class ListRecord implements com.c.a.o, com.c.a.v, Externalizable {
+public final class ListRecord implements
+        Message<ListRecord>, MessageSchema<ListRecord>, Externalizable {
     
     static final ListRecord INSTANCE = new ListRecord();
     
@@ -18,36 +25,35 @@ public final class ListRecord implements com.c.a.o, com.c.a.v, Externalizable {
 
     private Integer count;
     
-    public final static com.c.a.v getSchema() {
+    public final static Schema<ListRecord> getSchema() {
         return INSTANCE;
     }
     
     @Override
-    public final Object b() {
+    public final ListRecord newMessage() {
         return new ListRecord();
     }
     
     @Override
-    public final com.c.a.v c() {
+    public final Schema<ListRecord> cachedSchema() {
         return INSTANCE;
     }
     
     @Override
-    public final boolean a(Object _msg) {
+    public final boolean isInitialized(ListRecord message) {
         return true;
     }
     
     @Override
-    public final String a() {
+    public final String messageFullName() {
         return ListRecord.class.getName();
     }
     
     @Override
-    public final void a(com.c.a.l in, Object _msg) throws java.io.IOException {
-        ListRecord msg = (ListRecord) _msg;
+    public final void mergeFrom(Input in, ListRecord msg) throws java.io.IOException {
         UnitInfo _item;
         
-        for (int n = in.a(this); n != 0; n = in.a(this)) {
+        for (int n = in.readFieldNumber(this); n != 0; n = in.readFieldNumber(this)) {
             switch (n) {
                 case 0:
                     // this should never happen
@@ -55,7 +61,7 @@ public final class ListRecord implements com.c.a.o, com.c.a.v, Externalizable {
                 case 10:
                     // Unlike units, the existing info is passed in, and the returned object
                     // replaces it.
-                    msg.info = (ResultIndex) in.a(msg.info, com.branelia.sanguo.uc.message.ResultIndex.getInstance());
+                    msg.info = in.mergeObject(msg.info, com.branelia.sanguo.uc.message.ResultIndex.getInstance());
                     break;
                 case 20:
                     if (msg.units == null) {
@@ -63,37 +69,35 @@ public final class ListRecord implements com.c.a.o, com.c.a.v, Externalizable {
                     }
                     // Passes null each time, so every field-20 entry yields a separate element
                     // appended to the list. The list is never cleared between reads.
-                    _item = (UnitInfo) in.a(null, UnitInfo.getSchema());
+                    _item = in.mergeObject(null, UnitInfo.getSchema());
                     msg.units.add(_item);
                     break;
                 case 30:
-                    msg.count = in.g();
+                    msg.count = in.readInt32();
                     break;
                 default:
-                    in.a(n, this);
+                    in.handleUnknownField(n, this);
                     break;
             }
         }
     }
     
     @Override
-    public final void a(com.c.a.p out, Object _msg) throws java.io.IOException {
-        ListRecord msg = (ListRecord) _msg;
-        
+    public final void writeTo(Output out, ListRecord msg) throws java.io.IOException {
         if (msg.info != null) {
-            out.a(10, msg.info, com.branelia.sanguo.uc.message.ResultIndex.getInstance(), false);
+            out.writeObject(10, msg.info, com.branelia.sanguo.uc.message.ResultIndex.getInstance(), false);
         }
         if (msg.units != null) {
             // Null elements are dropped, so the element count can shrink after a write and read
             // back.
             for (UnitInfo _item : msg.units) {
                 if (_item != null) {
-                    out.a(20, _item, UnitInfo.getSchema(), true);
+                    out.writeObject(20, _item, UnitInfo.getSchema(), true);
                 }
             }
         }
         if (msg.count != null) {
-            out.c(30, msg.count, false);
+            out.writeInt32(30, msg.count, false);
         }
     }
     
@@ -111,11 +115,11 @@ public final class ListRecord implements com.c.a.o, com.c.a.v, Externalizable {
     
     @Override
     public final void readExternal(java.io.ObjectInput in) throws java.io.IOException {
-        com.c.a.h.a(in, this, this);
+        GraphIOUtil.mergeDelimitedFrom(in, this, this);
     }
     
     @Override
     public final void writeExternal(java.io.ObjectOutput out) throws java.io.IOException {
-        com.c.a.h.a(out, this, this);
+        GraphIOUtil.writeDelimitedTo(out, this, this);
     }
 }

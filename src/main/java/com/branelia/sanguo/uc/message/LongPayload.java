@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -9,7 +15,8 @@ import java.io.ObjectOutput;
  * Holds one nullable Long under 10. Null is skipped on write and stays null when 10 is missing on
  * read.
  */
-public final class LongPayload implements com.c.a.o, com.c.a.v, Externalizable {
+public final class LongPayload implements
+		Message<LongPayload>, MessageSchema<LongPayload>, Externalizable {
 
 	static final LongPayload defaultInstance = new LongPayload();
 
@@ -21,33 +28,31 @@ public final class LongPayload implements com.c.a.o, com.c.a.v, Externalizable {
 	}
 
 	@Override
-	public final String a() {
+	public final String messageFullName() {
 		return LongPayload.class.getName();
 	}
 
 	@Override
-	public final boolean a(Object message_) {
+	public final boolean isInitialized(LongPayload message) {
 		return true;
 	}
 
 	@Override
-	public final void a(com.c.a.l input_, Object message_)
+	public final void mergeFrom(Input input, LongPayload message)
 			throws IOException {
-		LongPayload message = (LongPayload) message_;
-
-		// Ends when number_ is 0. A repeated 10 keeps the last value read.
-		for (int number_ = input_.a(this);; number_ = input_
-				.a(this)) {
-			switch (number_) {
+		// Ends when number is 0. A repeated 10 keeps the last value read.
+		for (int number = input.readFieldNumber(this);; number = input
+				.readFieldNumber(this)) {
+			switch (number) {
 			case 0:
 				return;
 			case 10: {
-				message.value = input_.c();
+				message.value = input.readInt64();
 				break;
 			}
 
 			default: {
-				input_.a(number_, this);
+				input.handleUnknownField(number, this);
 			}
 
 			}
@@ -55,33 +60,32 @@ public final class LongPayload implements com.c.a.o, com.c.a.v, Externalizable {
 	}
 
 	@Override
-	public final void a(com.c.a.p output_, Object message_)
+	public final void writeTo(Output output, LongPayload message)
 			throws IOException {
-		LongPayload message = (LongPayload) message_;
 		if (message.value != null) {
-			output_.b(10, message.value, false);
+			output.writeInt64(10, message.value, false);
 		}
 
 	}
 
 	@Override
-	public final Object b() {
+	public final LongPayload newMessage() {
 		return new LongPayload();
 	}
 
 	@Override
 	public final void readExternal(ObjectInput in) throws IOException {
-		com.c.a.h.a(in, this, this);
+		GraphIOUtil.mergeDelimitedFrom(in, this, this);
 	}
 
 	@Override
 	public final void writeExternal(ObjectOutput out) throws IOException {
-		com.c.a.h.a(out, this, this);
+		GraphIOUtil.writeDelimitedTo(out, this, this);
 	}
 
 	@Override
-	public final com.c.a.v c() {
-		// Returns the same shared instance every time, while b() makes a fresh one.
+	public final Schema<LongPayload> cachedSchema() {
+		// Returns the same shared instance every time, while newMessage() makes a fresh one.
 		return defaultInstance;
 	}
 

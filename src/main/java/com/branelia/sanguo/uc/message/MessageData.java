@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -8,54 +14,52 @@ import java.io.ObjectOutput;
 /**
  * A message between two players: sender and receiver ids.
  */
-public final class MessageData implements com.c.a.o, com.c.a.v, Externalizable {
+public final class MessageData implements
+		Message<MessageData>, MessageSchema<MessageData>, Externalizable {
 
 	static final MessageData INSTANCE = new MessageData();
 
 	private Integer senderId;
 	private Integer receiverId;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<MessageData> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return MessageData.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		MessageData message = (MessageData) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this))
+	public final void mergeFrom(Input input, MessageData message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this))
 			switch (i) {
 			case 10:
-				message.senderId = l.g();
+				message.senderId = input.readInt32();
 				break;
 			case 20:
-				message.receiverId = l.g();
+				message.receiverId = input.readInt32();
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		MessageData message = (MessageData) o;
+	public final void writeTo(Output output, MessageData message) throws IOException {
 		if (message.senderId != null)
-			p.c(10, message.senderId, false);
+			output.writeInt32(10, message.senderId, false);
 		if (message.receiverId != null)
-			p.c(20, message.receiverId, false);
+			output.writeInt32(20, message.receiverId, false);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(MessageData message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final MessageData newMessage() {
 		return new MessageData();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<MessageData> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -78,10 +82,10 @@ public final class MessageData implements com.c.a.o, com.c.a.v, Externalizable {
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -10,52 +16,50 @@ import java.util.List;
 /**
  * A list of messages.
  */
-public final class MessageListMessage implements com.c.a.o, com.c.a.v, Externalizable {
+public final class MessageListMessage implements
+		Message<MessageListMessage>, MessageSchema<MessageListMessage>, Externalizable {
 
 	static final MessageListMessage INSTANCE = new MessageListMessage();
 
 	private List<MessageData> messages;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<MessageListMessage> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return MessageListMessage.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		MessageListMessage message = (MessageListMessage) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this))
+	public final void mergeFrom(Input input, MessageListMessage message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this))
 			switch (i) {
 			case 10:
 				if (message.messages == null)
 					message.messages = new ArrayList<MessageData>();
-				message.messages.add((MessageData) l.a((Object) null, MessageData.getInstance()));
+				message.messages.add(input.mergeObject(null, MessageData.getInstance()));
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		MessageListMessage message = (MessageListMessage) o;
+	public final void writeTo(Output output, MessageListMessage message) throws IOException {
 		if (message.messages != null)
 			for (MessageData item : message.messages)
 				if (item != null)
-					p.a(10, item, MessageData.getInstance(), true);
+					output.writeObject(10, item, MessageData.getInstance(), true);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(MessageListMessage message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final MessageListMessage newMessage() {
 		return new MessageListMessage();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<MessageListMessage> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -69,10 +73,10 @@ public final class MessageListMessage implements com.c.a.o, com.c.a.v, Externali
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -10,52 +16,50 @@ import java.util.List;
 /**
  * The subsystem section of the user data.
  */
-public final class MilestoneListProto implements com.c.a.o, com.c.a.v, Externalizable {
+public final class MilestoneListProto implements
+		Message<MilestoneListProto>, MessageSchema<MilestoneListProto>, Externalizable {
 
 	static final MilestoneListProto INSTANCE = new MilestoneListProto();
 
 	private List<MilestoneEntryProto> items;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<MilestoneListProto> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return MilestoneListProto.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		MilestoneListProto message = (MilestoneListProto) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this))
+	public final void mergeFrom(Input input, MilestoneListProto message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this))
 			switch (i) {
 			case 10:
 				if (message.items == null)
 					message.items = new ArrayList<MilestoneEntryProto>();
-				message.items.add((MilestoneEntryProto) l.a((Object) null, MilestoneEntryProto.getInstance()));
+				message.items.add(input.mergeObject(null, MilestoneEntryProto.getInstance()));
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		MilestoneListProto message = (MilestoneListProto) o;
+	public final void writeTo(Output output, MilestoneListProto message) throws IOException {
 		if (message.items != null)
 			for (MilestoneEntryProto item : message.items)
 				if (item != null)
-					p.a(10, item, MilestoneEntryProto.getInstance(), true);
+					output.writeObject(10, item, MilestoneEntryProto.getInstance(), true);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(MilestoneListProto message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final MilestoneListProto newMessage() {
 		return new MilestoneListProto();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<MilestoneListProto> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -69,10 +73,10 @@ public final class MilestoneListProto implements com.c.a.o, com.c.a.v, Externali
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

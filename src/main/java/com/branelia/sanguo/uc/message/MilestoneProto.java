@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -10,7 +16,8 @@ import java.util.List;
 /**
  * A subsystem or one of its steps: id, whether it is done, and its own steps.
  */
-public final class MilestoneProto implements com.c.a.o, com.c.a.v, Externalizable {
+public final class MilestoneProto implements
+		Message<MilestoneProto>, MessageSchema<MilestoneProto>, Externalizable {
 
 	static final MilestoneProto INSTANCE = new MilestoneProto();
 
@@ -18,56 +25,53 @@ public final class MilestoneProto implements com.c.a.o, com.c.a.v, Externalizabl
 	private Boolean done;
 	private List<MilestoneProto> milestones;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<MilestoneProto> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return MilestoneProto.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		MilestoneProto message = (MilestoneProto) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this))
+	public final void mergeFrom(Input input, MilestoneProto message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this))
 			switch (i) {
 			case 10:
-				message.id = l.g();
+				message.id = input.readInt32();
 				break;
 			case 20:
-				message.done = l.f();
+				message.done = input.readBool();
 				break;
 			case 30:
 				if (message.milestones == null)
 					message.milestones = new ArrayList<MilestoneProto>();
-				message.milestones.add((MilestoneProto) l.a((Object) null, MilestoneProto.getInstance()));
+				message.milestones.add(input.mergeObject(null, MilestoneProto.getInstance()));
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		MilestoneProto message = (MilestoneProto) o;
+	public final void writeTo(Output output, MilestoneProto message) throws IOException {
 		if (message.id != null)
-			p.c(10, message.id, false);
+			output.writeInt32(10, message.id, false);
 		if (message.done != null)
-			p.a(20, message.done.booleanValue(), false);
+			output.writeBool(20, message.done.booleanValue(), false);
 		if (message.milestones != null)
 			for (MilestoneProto item : message.milestones)
 				if (item != null)
-					p.a(30, item, MilestoneProto.getInstance(), true);
+					output.writeObject(30, item, MilestoneProto.getInstance(), true);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(MilestoneProto message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final MilestoneProto newMessage() {
 		return new MilestoneProto();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<MilestoneProto> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -99,10 +103,10 @@ public final class MilestoneProto implements com.c.a.o, com.c.a.v, Externalizabl
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -8,7 +14,8 @@ import java.io.ObjectOutput;
 /**
  * An alliance query with the page of results asked for.
  */
-public final class MsgReqAlliance implements com.c.a.o, com.c.a.v, Externalizable {
+public final class MsgReqAlliance implements
+		Message<MsgReqAlliance>, MessageSchema<MsgReqAlliance>, Externalizable {
 
 	static final MsgReqAlliance INSTANCE = new MsgReqAlliance();
 
@@ -16,52 +23,49 @@ public final class MsgReqAlliance implements com.c.a.o, com.c.a.v, Externalizabl
 	private Integer start;
 	private Integer size;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<MsgReqAlliance> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return MsgReqAlliance.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		MsgReqAlliance message = (MsgReqAlliance) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this))
+	public final void mergeFrom(Input input, MsgReqAlliance message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this))
 			switch (i) {
 			case 10:
-				message.query = (AllianceQueryMessage) l.a(message.query, AllianceQueryMessage.getInstance());
+				message.query = input.mergeObject(message.query, AllianceQueryMessage.getInstance());
 				break;
 			case 20:
-				message.start = l.g();
+				message.start = input.readInt32();
 				break;
 			case 30:
-				message.size = l.g();
+				message.size = input.readInt32();
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		MsgReqAlliance message = (MsgReqAlliance) o;
+	public final void writeTo(Output output, MsgReqAlliance message) throws IOException {
 		if (message.query != null)
-			p.a(10, message.query, AllianceQueryMessage.getInstance(), false);
+			output.writeObject(10, message.query, AllianceQueryMessage.getInstance(), false);
 		if (message.start != null)
-			p.c(20, message.start, false);
+			output.writeInt32(20, message.start, false);
 		if (message.size != null)
-			p.c(30, message.size, false);
+			output.writeInt32(30, message.size, false);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(MsgReqAlliance message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final MsgReqAlliance newMessage() {
 		return new MsgReqAlliance();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<MsgReqAlliance> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -81,10 +85,10 @@ public final class MsgReqAlliance implements com.c.a.o, com.c.a.v, Externalizabl
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

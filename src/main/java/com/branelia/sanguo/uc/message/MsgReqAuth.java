@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -8,7 +14,8 @@ import java.io.ObjectOutput;
 /**
  * An account with its token, for signing in and for binding.
  */
-public final class MsgReqAuth implements com.c.a.o, com.c.a.v, Externalizable {
+public final class MsgReqAuth implements
+		Message<MsgReqAuth>, MessageSchema<MsgReqAuth>, Externalizable {
 
 	static final MsgReqAuth INSTANCE = new MsgReqAuth();
 
@@ -17,57 +24,54 @@ public final class MsgReqAuth implements com.c.a.o, com.c.a.v, Externalizable {
 	private Integer type;
 	private Integer flag;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<MsgReqAuth> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return MsgReqAuth.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		MsgReqAuth message = (MsgReqAuth) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this))
+	public final void mergeFrom(Input input, MsgReqAuth message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this))
 			switch (i) {
 			case 10:
-				message.account = (AccountMessage) l.a(message.account, AccountMessage.getInstance());
+				message.account = input.mergeObject(message.account, AccountMessage.getInstance());
 				break;
 			case 20:
-				message.token = l.i();
+				message.token = input.readString();
 				break;
 			case 30:
-				message.type = l.g();
+				message.type = input.readInt32();
 				break;
 			case 40:
-				message.flag = l.g();
+				message.flag = input.readInt32();
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		MsgReqAuth message = (MsgReqAuth) o;
+	public final void writeTo(Output output, MsgReqAuth message) throws IOException {
 		if (message.account != null)
-			p.a(10, message.account, AccountMessage.getInstance(), false);
+			output.writeObject(10, message.account, AccountMessage.getInstance(), false);
 		if (message.token != null)
-			p.a(20, message.token, false);
+			output.writeString(20, message.token, false);
 		if (message.type != null)
-			p.c(30, message.type, false);
+			output.writeInt32(30, message.type, false);
 		if (message.flag != null)
-			p.c(40, message.flag, false);
+			output.writeInt32(40, message.flag, false);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(MsgReqAuth message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final MsgReqAuth newMessage() {
 		return new MsgReqAuth();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<MsgReqAuth> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -92,10 +96,10 @@ public final class MsgReqAuth implements com.c.a.o, com.c.a.v, Externalizable {
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

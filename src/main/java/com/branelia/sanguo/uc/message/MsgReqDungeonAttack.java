@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -10,7 +16,8 @@ import java.util.List;
 /**
  * A dungeon attack: the dungeon, its difficulty, the troops sent and whether missing troops are bought (1) or not (0).
  */
-public final class MsgReqDungeonAttack implements com.c.a.o, com.c.a.v, Externalizable {
+public final class MsgReqDungeonAttack implements
+		Message<MsgReqDungeonAttack>, MessageSchema<MsgReqDungeonAttack>, Externalizable {
 
 	static final MsgReqDungeonAttack INSTANCE = new MsgReqDungeonAttack();
 
@@ -19,61 +26,58 @@ public final class MsgReqDungeonAttack implements com.c.a.o, com.c.a.v, External
 	private List<UnitCountProto> troops;
 	private Integer autoBuy;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<MsgReqDungeonAttack> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return MsgReqDungeonAttack.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		MsgReqDungeonAttack message = (MsgReqDungeonAttack) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this))
+	public final void mergeFrom(Input input, MsgReqDungeonAttack message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this))
 			switch (i) {
 			case 10:
-				message.dungeonId = l.g();
+				message.dungeonId = input.readInt32();
 				break;
 			case 20:
-				message.difficulty = l.g();
+				message.difficulty = input.readInt32();
 				break;
 			case 30:
 				if (message.troops == null)
 					message.troops = new ArrayList<UnitCountProto>();
-				message.troops.add((UnitCountProto) l.a((Object) null, UnitCountProto.getInstance()));
+				message.troops.add(input.mergeObject(null, UnitCountProto.getInstance()));
 				break;
 			case 40:
-				message.autoBuy = l.g();
+				message.autoBuy = input.readInt32();
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		MsgReqDungeonAttack message = (MsgReqDungeonAttack) o;
+	public final void writeTo(Output output, MsgReqDungeonAttack message) throws IOException {
 		if (message.dungeonId != null)
-			p.c(10, message.dungeonId, false);
+			output.writeInt32(10, message.dungeonId, false);
 		if (message.difficulty != null)
-			p.c(20, message.difficulty, false);
+			output.writeInt32(20, message.difficulty, false);
 		if (message.troops != null)
 			for (UnitCountProto item : message.troops)
 				if (item != null)
-					p.a(30, item, UnitCountProto.getInstance(), true);
+					output.writeObject(30, item, UnitCountProto.getInstance(), true);
 		if (message.autoBuy != null)
-			p.c(40, message.autoBuy, false);
+			output.writeInt32(40, message.autoBuy, false);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(MsgReqDungeonAttack message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final MsgReqDungeonAttack newMessage() {
 		return new MsgReqDungeonAttack();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<MsgReqDungeonAttack> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -98,10 +102,10 @@ public final class MsgReqDungeonAttack implements com.c.a.o, com.c.a.v, External
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -10,58 +16,56 @@ import java.util.List;
 /**
  * A dungeon cleared at once, with the troops sent.
  */
-public final class MsgReqDungeonClear implements com.c.a.o, com.c.a.v, Externalizable {
+public final class MsgReqDungeonClear implements
+		Message<MsgReqDungeonClear>, MessageSchema<MsgReqDungeonClear>, Externalizable {
 
 	static final MsgReqDungeonClear INSTANCE = new MsgReqDungeonClear();
 
 	private Integer id;
 	private List<UnitCountProto> troops;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<MsgReqDungeonClear> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return MsgReqDungeonClear.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		MsgReqDungeonClear message = (MsgReqDungeonClear) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this))
+	public final void mergeFrom(Input input, MsgReqDungeonClear message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this))
 			switch (i) {
 			case 10:
-				message.id = l.g();
+				message.id = input.readInt32();
 				break;
 			case 20:
 				if (message.troops == null)
 					message.troops = new ArrayList<UnitCountProto>();
-				message.troops.add((UnitCountProto) l.a((Object) null, UnitCountProto.getInstance()));
+				message.troops.add(input.mergeObject(null, UnitCountProto.getInstance()));
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		MsgReqDungeonClear message = (MsgReqDungeonClear) o;
+	public final void writeTo(Output output, MsgReqDungeonClear message) throws IOException {
 		if (message.id != null)
-			p.c(10, message.id, false);
+			output.writeInt32(10, message.id, false);
 		if (message.troops != null)
 			for (UnitCountProto item : message.troops)
 				if (item != null)
-					p.a(20, item, UnitCountProto.getInstance(), true);
+					output.writeObject(20, item, UnitCountProto.getInstance(), true);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(MsgReqDungeonClear message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final MsgReqDungeonClear newMessage() {
 		return new MsgReqDungeonClear();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<MsgReqDungeonClear> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -76,10 +80,10 @@ public final class MsgReqDungeonClear implements com.c.a.o, com.c.a.v, Externali
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

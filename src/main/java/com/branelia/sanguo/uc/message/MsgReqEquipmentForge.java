@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -8,7 +14,8 @@ import java.io.ObjectOutput;
 /**
  * A forge by a hero: the equipment (unset for none), whether all are forged, and the senior forge flag.
  */
-public final class MsgReqEquipmentForge implements com.c.a.o, com.c.a.v, Externalizable {
+public final class MsgReqEquipmentForge implements
+		Message<MsgReqEquipmentForge>, MessageSchema<MsgReqEquipmentForge>, Externalizable {
 
 	static final MsgReqEquipmentForge INSTANCE = new MsgReqEquipmentForge();
 
@@ -17,57 +24,54 @@ public final class MsgReqEquipmentForge implements com.c.a.o, com.c.a.v, Externa
 	private Integer all;
 	private Boolean senior;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<MsgReqEquipmentForge> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return MsgReqEquipmentForge.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		MsgReqEquipmentForge message = (MsgReqEquipmentForge) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this))
+	public final void mergeFrom(Input input, MsgReqEquipmentForge message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this))
 			switch (i) {
 			case 10:
-				message.heroId = l.c();
+				message.heroId = input.readInt64();
 				break;
 			case 20:
-				message.equipmentId = l.c();
+				message.equipmentId = input.readInt64();
 				break;
 			case 30:
-				message.all = l.g();
+				message.all = input.readInt32();
 				break;
 			case 40:
-				message.senior = l.f();
+				message.senior = input.readBool();
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		MsgReqEquipmentForge message = (MsgReqEquipmentForge) o;
+	public final void writeTo(Output output, MsgReqEquipmentForge message) throws IOException {
 		if (message.heroId != null)
-			p.b(10, message.heroId.longValue(), false);
+			output.writeInt64(10, message.heroId.longValue(), false);
 		if (message.equipmentId != null)
-			p.b(20, message.equipmentId.longValue(), false);
+			output.writeInt64(20, message.equipmentId.longValue(), false);
 		if (message.all != null)
-			p.c(30, message.all, false);
+			output.writeInt32(30, message.all, false);
 		if (message.senior != null)
-			p.a(40, message.senior.booleanValue(), false);
+			output.writeBool(40, message.senior.booleanValue(), false);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(MsgReqEquipmentForge message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final MsgReqEquipmentForge newMessage() {
 		return new MsgReqEquipmentForge();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<MsgReqEquipmentForge> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -92,10 +96,10 @@ public final class MsgReqEquipmentForge implements com.c.a.o, com.c.a.v, Externa
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -8,54 +14,52 @@ import java.io.ObjectOutput;
 /**
  * An equipment to level up, and the item spent on it (unset when none).
  */
-public final class MsgReqEquipmentInsertItemLevelup implements com.c.a.o, com.c.a.v, Externalizable {
+public final class MsgReqEquipmentInsertItemLevelup implements
+		Message<MsgReqEquipmentInsertItemLevelup>, MessageSchema<MsgReqEquipmentInsertItemLevelup>, Externalizable {
 
 	static final MsgReqEquipmentInsertItemLevelup INSTANCE = new MsgReqEquipmentInsertItemLevelup();
 
 	private Long equipmentId;
 	private Long itemId;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<MsgReqEquipmentInsertItemLevelup> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return MsgReqEquipmentInsertItemLevelup.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		MsgReqEquipmentInsertItemLevelup message = (MsgReqEquipmentInsertItemLevelup) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this))
+	public final void mergeFrom(Input input, MsgReqEquipmentInsertItemLevelup message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this))
 			switch (i) {
 			case 10:
-				message.equipmentId = l.c();
+				message.equipmentId = input.readInt64();
 				break;
 			case 20:
-				message.itemId = l.c();
+				message.itemId = input.readInt64();
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		MsgReqEquipmentInsertItemLevelup message = (MsgReqEquipmentInsertItemLevelup) o;
+	public final void writeTo(Output output, MsgReqEquipmentInsertItemLevelup message) throws IOException {
 		if (message.equipmentId != null)
-			p.b(10, message.equipmentId.longValue(), false);
+			output.writeInt64(10, message.equipmentId.longValue(), false);
 		if (message.itemId != null)
-			p.b(20, message.itemId.longValue(), false);
+			output.writeInt64(20, message.itemId.longValue(), false);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(MsgReqEquipmentInsertItemLevelup message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final MsgReqEquipmentInsertItemLevelup newMessage() {
 		return new MsgReqEquipmentInsertItemLevelup();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<MsgReqEquipmentInsertItemLevelup> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -70,10 +74,10 @@ public final class MsgReqEquipmentInsertItemLevelup implements com.c.a.o, com.c.
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -8,7 +14,8 @@ import java.io.ObjectOutput;
 /**
  * An item inserted into an equipment, with the level-up entry it uses; the item is unset when none.
  */
-public final class MsgReqEquipmentItemInsert implements com.c.a.o, com.c.a.v, Externalizable {
+public final class MsgReqEquipmentItemInsert implements
+		Message<MsgReqEquipmentItemInsert>, MessageSchema<MsgReqEquipmentItemInsert>, Externalizable {
 
 	static final MsgReqEquipmentItemInsert INSTANCE = new MsgReqEquipmentItemInsert();
 
@@ -16,52 +23,49 @@ public final class MsgReqEquipmentItemInsert implements com.c.a.o, com.c.a.v, Ex
 	private Long itemId;
 	private Integer levelUpId;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<MsgReqEquipmentItemInsert> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return MsgReqEquipmentItemInsert.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		MsgReqEquipmentItemInsert message = (MsgReqEquipmentItemInsert) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this))
+	public final void mergeFrom(Input input, MsgReqEquipmentItemInsert message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this))
 			switch (i) {
 			case 10:
-				message.equipmentId = l.c();
+				message.equipmentId = input.readInt64();
 				break;
 			case 20:
-				message.itemId = l.c();
+				message.itemId = input.readInt64();
 				break;
 			case 30:
-				message.levelUpId = l.g();
+				message.levelUpId = input.readInt32();
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		MsgReqEquipmentItemInsert message = (MsgReqEquipmentItemInsert) o;
+	public final void writeTo(Output output, MsgReqEquipmentItemInsert message) throws IOException {
 		if (message.equipmentId != null)
-			p.b(10, message.equipmentId.longValue(), false);
+			output.writeInt64(10, message.equipmentId.longValue(), false);
 		if (message.itemId != null)
-			p.b(20, message.itemId.longValue(), false);
+			output.writeInt64(20, message.itemId.longValue(), false);
 		if (message.levelUpId != null)
-			p.c(30, message.levelUpId, false);
+			output.writeInt32(30, message.levelUpId, false);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(MsgReqEquipmentItemInsert message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final MsgReqEquipmentItemInsert newMessage() {
 		return new MsgReqEquipmentItemInsert();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<MsgReqEquipmentItemInsert> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -81,10 +85,10 @@ public final class MsgReqEquipmentItemInsert implements com.c.a.o, com.c.a.v, Ex
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -8,7 +14,8 @@ import java.io.ObjectOutput;
 /**
  * A sign-up with its type, id and value.
  */
-public final class MsgReqSignUp implements com.c.a.o, com.c.a.v, Externalizable {
+public final class MsgReqSignUp implements
+		Message<MsgReqSignUp>, MessageSchema<MsgReqSignUp>, Externalizable {
 
 	static final MsgReqSignUp INSTANCE = new MsgReqSignUp();
 
@@ -17,57 +24,54 @@ public final class MsgReqSignUp implements com.c.a.o, com.c.a.v, Externalizable 
 	private Long id;
 	private Integer value;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<MsgReqSignUp> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return MsgReqSignUp.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		MsgReqSignUp message = (MsgReqSignUp) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this))
+	public final void mergeFrom(Input input, MsgReqSignUp message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this))
 			switch (i) {
 			case 10:
-				message.signUp = (SignUpMessage) l.a(message.signUp, SignUpMessage.getInstance());
+				message.signUp = input.mergeObject(message.signUp, SignUpMessage.getInstance());
 				break;
 			case 20:
-				message.type = l.g();
+				message.type = input.readInt32();
 				break;
 			case 30:
-				message.id = l.c();
+				message.id = input.readInt64();
 				break;
 			case 40:
-				message.value = l.g();
+				message.value = input.readInt32();
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		MsgReqSignUp message = (MsgReqSignUp) o;
+	public final void writeTo(Output output, MsgReqSignUp message) throws IOException {
 		if (message.signUp != null)
-			p.a(10, message.signUp, SignUpMessage.getInstance(), false);
+			output.writeObject(10, message.signUp, SignUpMessage.getInstance(), false);
 		if (message.type != null)
-			p.c(20, message.type, false);
+			output.writeInt32(20, message.type, false);
 		if (message.id != null)
-			p.b(30, message.id.longValue(), false);
+			output.writeInt64(30, message.id.longValue(), false);
 		if (message.value != null)
-			p.c(40, message.value, false);
+			output.writeInt32(40, message.value, false);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(MsgReqSignUp message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final MsgReqSignUp newMessage() {
 		return new MsgReqSignUp();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<MsgReqSignUp> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -92,10 +96,10 @@ public final class MsgReqSignUp implements com.c.a.o, com.c.a.v, Externalizable 
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -8,7 +14,8 @@ import java.io.ObjectOutput;
 /**
  * The task whose reward is claimed, with an id and a type.
  */
-public final class MsgReqTaskReward implements com.c.a.o, com.c.a.v, Externalizable {
+public final class MsgReqTaskReward implements
+		Message<MsgReqTaskReward>, MessageSchema<MsgReqTaskReward>, Externalizable {
 
 	static final MsgReqTaskReward INSTANCE = new MsgReqTaskReward();
 
@@ -16,52 +23,49 @@ public final class MsgReqTaskReward implements com.c.a.o, com.c.a.v, Externaliza
 	private Long id;
 	private Integer type;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<MsgReqTaskReward> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return MsgReqTaskReward.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		MsgReqTaskReward message = (MsgReqTaskReward) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this))
+	public final void mergeFrom(Input input, MsgReqTaskReward message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this))
 			switch (i) {
 			case 10:
-				message.task = (TaskMessage) l.a(message.task, TaskMessage.getInstance());
+				message.task = input.mergeObject(message.task, TaskMessage.getInstance());
 				break;
 			case 20:
-				message.id = l.c();
+				message.id = input.readInt64();
 				break;
 			case 30:
-				message.type = l.g();
+				message.type = input.readInt32();
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		MsgReqTaskReward message = (MsgReqTaskReward) o;
+	public final void writeTo(Output output, MsgReqTaskReward message) throws IOException {
 		if (message.task != null)
-			p.a(10, message.task, TaskMessage.getInstance(), false);
+			output.writeObject(10, message.task, TaskMessage.getInstance(), false);
 		if (message.id != null)
-			p.b(20, message.id.longValue(), false);
+			output.writeInt64(20, message.id.longValue(), false);
 		if (message.type != null)
-			p.c(30, message.type, false);
+			output.writeInt32(30, message.type, false);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(MsgReqTaskReward message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final MsgReqTaskReward newMessage() {
 		return new MsgReqTaskReward();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<MsgReqTaskReward> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -81,10 +85,10 @@ public final class MsgReqTaskReward implements com.c.a.o, com.c.a.v, Externaliza
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -8,7 +14,8 @@ import java.io.ObjectOutput;
 /**
  * The reply to a duel attack: the player, the rewards, the config and the fief it changes.
  */
-public final class MsgRspDuelAttack implements com.c.a.o, com.c.a.v, Externalizable {
+public final class MsgRspDuelAttack implements
+		Message<MsgRspDuelAttack>, MessageSchema<MsgRspDuelAttack>, Externalizable {
 
 	static final MsgRspDuelAttack INSTANCE = new MsgRspDuelAttack();
 
@@ -17,57 +24,54 @@ public final class MsgRspDuelAttack implements com.c.a.o, com.c.a.v, Externaliza
 	private SingleIntValue config;
 	private ValueWrapperProto fiefInfo;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<MsgRspDuelAttack> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return MsgRspDuelAttack.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		MsgRspDuelAttack message = (MsgRspDuelAttack) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this))
+	public final void mergeFrom(Input input, MsgRspDuelAttack message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this))
 			switch (i) {
 			case 10:
-				message.player = (PlayerProto) l.a(message.player, PlayerProto.getInstance());
+				message.player = input.mergeObject(message.player, PlayerProto.getInstance());
 				break;
 			case 20:
-				message.returnInfo = (ReturnInfoProto) l.a(message.returnInfo, ReturnInfoProto.getInstance());
+				message.returnInfo = input.mergeObject(message.returnInfo, ReturnInfoProto.getInstance());
 				break;
 			case 30:
-				message.config = (SingleIntValue) l.a(message.config, SingleIntValue.getInstance());
+				message.config = input.mergeObject(message.config, SingleIntValue.getInstance());
 				break;
 			case 40:
-				message.fiefInfo = (ValueWrapperProto) l.a(message.fiefInfo, ValueWrapperProto.getInstance());
+				message.fiefInfo = input.mergeObject(message.fiefInfo, ValueWrapperProto.getInstance());
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		MsgRspDuelAttack message = (MsgRspDuelAttack) o;
+	public final void writeTo(Output output, MsgRspDuelAttack message) throws IOException {
 		if (message.player != null)
-			p.a(10, message.player, PlayerProto.getInstance(), false);
+			output.writeObject(10, message.player, PlayerProto.getInstance(), false);
 		if (message.returnInfo != null)
-			p.a(20, message.returnInfo, ReturnInfoProto.getInstance(), false);
+			output.writeObject(20, message.returnInfo, ReturnInfoProto.getInstance(), false);
 		if (message.config != null)
-			p.a(30, message.config, SingleIntValue.getInstance(), false);
+			output.writeObject(30, message.config, SingleIntValue.getInstance(), false);
 		if (message.fiefInfo != null)
-			p.a(40, message.fiefInfo, ValueWrapperProto.getInstance(), false);
+			output.writeObject(40, message.fiefInfo, ValueWrapperProto.getInstance(), false);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(MsgRspDuelAttack message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final MsgRspDuelAttack newMessage() {
 		return new MsgRspDuelAttack();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<MsgRspDuelAttack> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -108,10 +112,10 @@ public final class MsgRspDuelAttack implements com.c.a.o, com.c.a.v, Externaliza
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -10,7 +16,8 @@ import java.util.List;
 /**
  * The reply to a dungeon attack: the player, the cost, the heroes it changed (none when absent) and the rewards.
  */
-public final class MsgRspDungeonAttack implements com.c.a.o, com.c.a.v, Externalizable {
+public final class MsgRspDungeonAttack implements
+		Message<MsgRspDungeonAttack>, MessageSchema<MsgRspDungeonAttack>, Externalizable {
 
 	static final MsgRspDungeonAttack INSTANCE = new MsgRspDungeonAttack();
 
@@ -19,61 +26,58 @@ public final class MsgRspDungeonAttack implements com.c.a.o, com.c.a.v, External
 	private List<HeroProto> heroes;
 	private ReturnInfoProto returnInfo;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<MsgRspDungeonAttack> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return MsgRspDungeonAttack.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		MsgRspDungeonAttack message = (MsgRspDungeonAttack) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this))
+	public final void mergeFrom(Input input, MsgRspDungeonAttack message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this))
 			switch (i) {
 			case 10:
-				message.player = (PlayerProto) l.a(message.player, PlayerProto.getInstance());
+				message.player = input.mergeObject(message.player, PlayerProto.getInstance());
 				break;
 			case 20:
-				message.cost = (ReturnInfoProto) l.a(message.cost, ReturnInfoProto.getInstance());
+				message.cost = input.mergeObject(message.cost, ReturnInfoProto.getInstance());
 				break;
 			case 30:
 				if (message.heroes == null)
 					message.heroes = new ArrayList<HeroProto>();
-				message.heroes.add((HeroProto) l.a((Object) null, HeroProto.getInstance()));
+				message.heroes.add(input.mergeObject(null, HeroProto.getInstance()));
 				break;
 			case 40:
-				message.returnInfo = (ReturnInfoProto) l.a(message.returnInfo, ReturnInfoProto.getInstance());
+				message.returnInfo = input.mergeObject(message.returnInfo, ReturnInfoProto.getInstance());
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		MsgRspDungeonAttack message = (MsgRspDungeonAttack) o;
+	public final void writeTo(Output output, MsgRspDungeonAttack message) throws IOException {
 		if (message.player != null)
-			p.a(10, message.player, PlayerProto.getInstance(), false);
+			output.writeObject(10, message.player, PlayerProto.getInstance(), false);
 		if (message.cost != null)
-			p.a(20, message.cost, ReturnInfoProto.getInstance(), false);
+			output.writeObject(20, message.cost, ReturnInfoProto.getInstance(), false);
 		if (message.heroes != null)
 			for (HeroProto item : message.heroes)
 				if (item != null)
-					p.a(30, item, HeroProto.getInstance(), true);
+					output.writeObject(30, item, HeroProto.getInstance(), true);
 		if (message.returnInfo != null)
-			p.a(40, message.returnInfo, ReturnInfoProto.getInstance(), false);
+			output.writeObject(40, message.returnInfo, ReturnInfoProto.getInstance(), false);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(MsgRspDungeonAttack message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final MsgRspDungeonAttack newMessage() {
 		return new MsgRspDungeonAttack();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<MsgRspDungeonAttack> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -118,10 +122,10 @@ public final class MsgRspDungeonAttack implements com.c.a.o, com.c.a.v, External
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -8,48 +14,46 @@ import java.io.ObjectOutput;
 /**
  * The reply to a dungeon reward: the rewards.
  */
-public final class MsgRspDungeonReward implements com.c.a.o, com.c.a.v, Externalizable {
+public final class MsgRspDungeonReward implements
+		Message<MsgRspDungeonReward>, MessageSchema<MsgRspDungeonReward>, Externalizable {
 
 	static final MsgRspDungeonReward INSTANCE = new MsgRspDungeonReward();
 
 	private ReturnInfoProto returnInfo;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<MsgRspDungeonReward> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return MsgRspDungeonReward.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		MsgRspDungeonReward message = (MsgRspDungeonReward) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this))
+	public final void mergeFrom(Input input, MsgRspDungeonReward message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this))
 			switch (i) {
 			case 10:
-				message.returnInfo = (ReturnInfoProto) l.a(message.returnInfo, ReturnInfoProto.getInstance());
+				message.returnInfo = input.mergeObject(message.returnInfo, ReturnInfoProto.getInstance());
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		MsgRspDungeonReward message = (MsgRspDungeonReward) o;
+	public final void writeTo(Output output, MsgRspDungeonReward message) throws IOException {
 		if (message.returnInfo != null)
-			p.a(10, message.returnInfo, ReturnInfoProto.getInstance(), false);
+			output.writeObject(10, message.returnInfo, ReturnInfoProto.getInstance(), false);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(MsgRspDungeonReward message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final MsgRspDungeonReward newMessage() {
 		return new MsgRspDungeonReward();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<MsgRspDungeonReward> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -63,10 +67,10 @@ public final class MsgRspDungeonReward implements com.c.a.o, com.c.a.v, External
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -8,54 +14,52 @@ import java.io.ObjectOutput;
 /**
  * The reply to an equipment buy: the rewards and the equipment bought.
  */
-public final class MsgRspEquipmentBuy implements com.c.a.o, com.c.a.v, Externalizable {
+public final class MsgRspEquipmentBuy implements
+		Message<MsgRspEquipmentBuy>, MessageSchema<MsgRspEquipmentBuy>, Externalizable {
 
 	static final MsgRspEquipmentBuy INSTANCE = new MsgRspEquipmentBuy();
 
 	private ReturnInfoProto returnInfo;
 	private PositionInfo equipment;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<MsgRspEquipmentBuy> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return MsgRspEquipmentBuy.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		MsgRspEquipmentBuy message = (MsgRspEquipmentBuy) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this))
+	public final void mergeFrom(Input input, MsgRspEquipmentBuy message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this))
 			switch (i) {
 			case 10:
-				message.returnInfo = (ReturnInfoProto) l.a(message.returnInfo, ReturnInfoProto.getInstance());
+				message.returnInfo = input.mergeObject(message.returnInfo, ReturnInfoProto.getInstance());
 				break;
 			case 20:
-				message.equipment = (PositionInfo) l.a(message.equipment, PositionInfo.getInstance());
+				message.equipment = input.mergeObject(message.equipment, PositionInfo.getInstance());
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		MsgRspEquipmentBuy message = (MsgRspEquipmentBuy) o;
+	public final void writeTo(Output output, MsgRspEquipmentBuy message) throws IOException {
 		if (message.returnInfo != null)
-			p.a(10, message.returnInfo, ReturnInfoProto.getInstance(), false);
+			output.writeObject(10, message.returnInfo, ReturnInfoProto.getInstance(), false);
 		if (message.equipment != null)
-			p.a(20, message.equipment, PositionInfo.getInstance(), false);
+			output.writeObject(20, message.equipment, PositionInfo.getInstance(), false);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(MsgRspEquipmentBuy message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final MsgRspEquipmentBuy newMessage() {
 		return new MsgRspEquipmentBuy();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<MsgRspEquipmentBuy> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -78,10 +82,10 @@ public final class MsgRspEquipmentBuy implements com.c.a.o, com.c.a.v, Externali
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

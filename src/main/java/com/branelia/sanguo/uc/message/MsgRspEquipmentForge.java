@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -8,7 +14,8 @@ import java.io.ObjectOutput;
 /**
  * The reply to an equipment forge or level-up: the rewards, and the hero and the equipment changed, each absent when unchanged.
  */
-public final class MsgRspEquipmentForge implements com.c.a.o, com.c.a.v, Externalizable {
+public final class MsgRspEquipmentForge implements
+		Message<MsgRspEquipmentForge>, MessageSchema<MsgRspEquipmentForge>, Externalizable {
 
 	static final MsgRspEquipmentForge INSTANCE = new MsgRspEquipmentForge();
 
@@ -16,52 +23,49 @@ public final class MsgRspEquipmentForge implements com.c.a.o, com.c.a.v, Externa
 	private HeroProto hero;
 	private PositionInfo equipment;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<MsgRspEquipmentForge> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return MsgRspEquipmentForge.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		MsgRspEquipmentForge message = (MsgRspEquipmentForge) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this))
+	public final void mergeFrom(Input input, MsgRspEquipmentForge message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this))
 			switch (i) {
 			case 10:
-				message.returnInfo = (ReturnInfoProto) l.a(message.returnInfo, ReturnInfoProto.getInstance());
+				message.returnInfo = input.mergeObject(message.returnInfo, ReturnInfoProto.getInstance());
 				break;
 			case 20:
-				message.hero = (HeroProto) l.a(message.hero, HeroProto.getInstance());
+				message.hero = input.mergeObject(message.hero, HeroProto.getInstance());
 				break;
 			case 30:
-				message.equipment = (PositionInfo) l.a(message.equipment, PositionInfo.getInstance());
+				message.equipment = input.mergeObject(message.equipment, PositionInfo.getInstance());
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		MsgRspEquipmentForge message = (MsgRspEquipmentForge) o;
+	public final void writeTo(Output output, MsgRspEquipmentForge message) throws IOException {
 		if (message.returnInfo != null)
-			p.a(10, message.returnInfo, ReturnInfoProto.getInstance(), false);
+			output.writeObject(10, message.returnInfo, ReturnInfoProto.getInstance(), false);
 		if (message.hero != null)
-			p.a(20, message.hero, HeroProto.getInstance(), false);
+			output.writeObject(20, message.hero, HeroProto.getInstance(), false);
 		if (message.equipment != null)
-			p.a(30, message.equipment, PositionInfo.getInstance(), false);
+			output.writeObject(30, message.equipment, PositionInfo.getInstance(), false);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(MsgRspEquipmentForge message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final MsgRspEquipmentForge newMessage() {
 		return new MsgRspEquipmentForge();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<MsgRspEquipmentForge> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -101,10 +105,10 @@ public final class MsgRspEquipmentForge implements com.c.a.o, com.c.a.v, Externa
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

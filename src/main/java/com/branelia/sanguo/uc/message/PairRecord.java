@@ -1,11 +1,18 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 
 /**
  * Holds two nested records: a PointInfo under field 10 and a StatusInfo under field 20.
  */
-public final class PairRecord implements com.c.a.o, com.c.a.v, Externalizable {
+public final class PairRecord implements
+        Message<PairRecord>, MessageSchema<PairRecord>, Externalizable {
     
     static final PairRecord INSTANCE = new PairRecord();
     
@@ -13,62 +20,58 @@ public final class PairRecord implements com.c.a.o, com.c.a.v, Externalizable {
     
     private StatusInfo body;
     
-    public final static com.c.a.v getSchema() {
+    public final static Schema<PairRecord> getSchema() {
         return INSTANCE;
     }
     
     @Override
-    public final Object b() {
+    public final PairRecord newMessage() {
         return new PairRecord();
     }
     
     @Override
-    public final com.c.a.v c() {
+    public final Schema<PairRecord> cachedSchema() {
         return INSTANCE;
     }
     
     @Override
-    public final boolean a(Object _msg) {
+    public final boolean isInitialized(PairRecord message) {
         return true;
     }
     
     @Override
-    public final String a() {
+    public final String messageFullName() {
         return PairRecord.class.getName();
     }
     
     @Override
-    public final void a(com.c.a.l in, Object _msg) throws java.io.IOException {
-        PairRecord msg = (PairRecord) _msg;
-        
-        for (int n = in.a(this); n != 0; n = in.a(this)) {
+    public final void mergeFrom(Input in, PairRecord msg) throws java.io.IOException {
+        for (int n = in.readFieldNumber(this); n != 0; n = in.readFieldNumber(this)) {
             switch (n) {
                 case 0:
                     // this should never happen
                     return;
                 case 10:
                     // The current value is passed in, and the returned object replaces the field.
-                    msg.header = (PointInfo) in.a(msg.header, PointInfo.getSchema());
+                    msg.header = in.mergeObject(msg.header, PointInfo.getSchema());
                     break;
                 case 20:
-                    msg.body = (StatusInfo) in.a(msg.body, StatusInfo.getSchema());
+                    msg.body = in.mergeObject(msg.body, StatusInfo.getSchema());
                     break;
                 default:
-                    in.a(n, this);
+                    in.handleUnknownField(n, this);
                     break;
             }
         }
     }
     
     @Override
-    public final void a(com.c.a.p out, Object _msg) throws java.io.IOException {
-        PairRecord msg = (PairRecord) _msg;
-        
+    public final void writeTo(Output out, PairRecord msg) throws java.io.IOException {
         if (msg.header != null) {
-            out.a(10, msg.header, PointInfo.getSchema(), false);
+            out.writeObject(10, msg.header, PointInfo.getSchema(), false);
         }
         if (msg.body != null) {
-            out.a(20, msg.body, StatusInfo.getSchema(), false);
+            out.writeObject(20, msg.body, StatusInfo.getSchema(), false);
         }
     }
     
@@ -82,12 +85,12 @@ public final class PairRecord implements com.c.a.o, com.c.a.v, Externalizable {
     
     @Override
     public final void readExternal(java.io.ObjectInput in) throws java.io.IOException {
-        com.c.a.h.a(in, this, this);
+        GraphIOUtil.mergeDelimitedFrom(in, this, this);
     }
     
     @Override
     public final void writeExternal(java.io.ObjectOutput out) throws java.io.IOException {
-        com.c.a.h.a(out, this, this);
+        GraphIOUtil.writeDelimitedTo(out, this, this);
     }
     
 }

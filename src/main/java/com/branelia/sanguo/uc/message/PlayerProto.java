@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -11,7 +17,8 @@ import java.util.List;
  * The player in a reply: the user id, the heroes, the units, the map's reward rate, the money
  * and rmb, the alliance and the guild.
  */
-public final class PlayerProto implements com.c.a.o, com.c.a.v, Externalizable {
+public final class PlayerProto implements
+		Message<PlayerProto>, MessageSchema<PlayerProto>, Externalizable {
 
 	static final PlayerProto INSTANCE = new PlayerProto();
 
@@ -24,85 +31,82 @@ public final class PlayerProto implements com.c.a.o, com.c.a.v, Externalizable {
 	private Integer allianceId;
 	private Integer guildId;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<PlayerProto> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return PlayerProto.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		PlayerProto message = (PlayerProto) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this))
+	public final void mergeFrom(Input input, PlayerProto message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this))
 			switch (i) {
 			case 10:
-				message.id = l.g();
+				message.id = input.readInt32();
 				break;
 			case 20:
 				if (message.heroList == null)
 					message.heroList = new ArrayList<HeroProto>();
-				message.heroList.add((HeroProto) l.a((Object) null, HeroProto.getInstance()));
+				message.heroList.add(input.mergeObject(null, HeroProto.getInstance()));
 				break;
 			case 30:
 				if (message.units == null)
 					message.units = new ArrayList<UnitCountProto>();
-				message.units.add((UnitCountProto) l.a((Object) null, UnitCountProto.getInstance()));
+				message.units.add(input.mergeObject(null, UnitCountProto.getInstance()));
 				break;
 			case 40:
-				message.rewardRate = l.g();
+				message.rewardRate = input.readInt32();
 				break;
 			case 50:
-				message.money = l.g();
+				message.money = input.readInt32();
 				break;
 			case 60:
-				message.rmb = l.g();
+				message.rmb = input.readInt32();
 				break;
 			case 70:
-				message.allianceId = l.g();
+				message.allianceId = input.readInt32();
 				break;
 			case 80:
-				message.guildId = l.g();
+				message.guildId = input.readInt32();
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		PlayerProto message = (PlayerProto) o;
+	public final void writeTo(Output output, PlayerProto message) throws IOException {
 		if (message.id != null)
-			p.c(10, message.id, false);
+			output.writeInt32(10, message.id, false);
 		if (message.heroList != null)
 			for (HeroProto item : message.heroList)
 				if (item != null)
-					p.a(20, item, HeroProto.getInstance(), true);
+					output.writeObject(20, item, HeroProto.getInstance(), true);
 		if (message.units != null)
 			for (UnitCountProto item : message.units)
 				if (item != null)
-					p.a(30, item, UnitCountProto.getInstance(), true);
+					output.writeObject(30, item, UnitCountProto.getInstance(), true);
 		if (message.rewardRate != null)
-			p.c(40, message.rewardRate, false);
+			output.writeInt32(40, message.rewardRate, false);
 		if (message.money != null)
-			p.c(50, message.money, false);
+			output.writeInt32(50, message.money, false);
 		if (message.rmb != null)
-			p.c(60, message.rmb, false);
+			output.writeInt32(60, message.rmb, false);
 		if (message.allianceId != null)
-			p.c(70, message.allianceId, false);
+			output.writeInt32(70, message.allianceId, false);
 		if (message.guildId != null)
-			p.c(80, message.guildId, false);
+			output.writeInt32(80, message.guildId, false);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(PlayerProto message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final PlayerProto newMessage() {
 		return new PlayerProto();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<PlayerProto> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -179,10 +183,10 @@ public final class PlayerProto implements com.c.a.o, com.c.a.v, Externalizable {
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

@@ -1,15 +1,22 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
 import java.io.ObjectOutput;
 
 /**
- * Five optional Integers under 10 to 50, all read with l.g() and written with p.c(...). A new
- * field needs a new number in both methods.
+ * Five optional Integers under 10 to 50, all read with readInt32() and written with
+ * writeInt32(...). A new field needs a new number in both methods.
  */
-public final class PlayerStats implements com.c.a.o, com.c.a.v, Externalizable {
+public final class PlayerStats implements
+		Message<PlayerStats>, MessageSchema<PlayerStats>, Externalizable {
 
 	static final PlayerStats INSTANCE = new PlayerStats();
 
@@ -19,65 +26,62 @@ public final class PlayerStats implements com.c.a.o, com.c.a.v, Externalizable {
 	private Integer gold;
 	private Integer gem;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<PlayerStats> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return PlayerStats.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		PlayerStats message = (PlayerStats) o;
-
+	public final void mergeFrom(Input input, PlayerStats message) throws IOException {
 		// The order of numbers in the input does not matter. Each case sets one field, and later
 		// repeats overwrite earlier ones.
-		for (int i = l.a(this); i != 0; i = l.a(this)) {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this)) {
 			switch (i) {
 			case 10:
-				message.kind = l.g();
+				message.kind = input.readInt32();
 				break;
 			case 20:
-				message.level = l.g();
+				message.level = input.readInt32();
 				break;
 			case 30:
-				message.exp = l.g();
+				message.exp = input.readInt32();
 				break;
 			case 40:
-				message.gold = l.g();
+				message.gold = input.readInt32();
 				break;
 			case 50:
-				message.gem = l.g();
+				message.gem = input.readInt32();
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 		}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		PlayerStats message = (PlayerStats) o;
+	public final void writeTo(Output output, PlayerStats message) throws IOException {
 		if (message.kind != null)
-			p.c(10, message.kind, false);
+			output.writeInt32(10, message.kind, false);
 		if (message.level != null)
-			p.c(20, message.level, false);
+			output.writeInt32(20, message.level, false);
 		if (message.exp != null)
-			p.c(30, message.exp, false);
+			output.writeInt32(30, message.exp, false);
 		if (message.gold != null)
-			p.c(40, message.gold, false);
+			output.writeInt32(40, message.gold, false);
 		if (message.gem != null)
-			p.c(50, message.gem, false);
+			output.writeInt32(50, message.gem, false);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(PlayerStats message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final PlayerStats newMessage() {
 		return new PlayerStats();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<PlayerStats> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -105,13 +109,13 @@ public final class PlayerStats implements com.c.a.o, com.c.a.v, Externalizable {
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	/**
-	 * Delegates to com.c.a.h.a with this as both arguments, the same as readExternal.
+	 * Delegates to GraphIOUtil with this as both arguments, the same as readExternal.
 	 */
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -9,62 +15,60 @@ import java.io.ObjectOutput;
  * Holds two nested messages: EquipmentMessage under 10 and StatusMessage under 20. Only position
  * has a getter.
  */
-public final class PositionInfo implements com.c.a.o, com.c.a.v, Externalizable {
+public final class PositionInfo implements
+		Message<PositionInfo>, MessageSchema<PositionInfo>, Externalizable {
 
 	static final PositionInfo INSTANCE = new PositionInfo();
 
 	private EquipmentMessage position;
 	private StatusMessage status;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<PositionInfo> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return PositionInfo.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		PositionInfo message = (PositionInfo) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this)) {
+	public final void mergeFrom(Input input, PositionInfo message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this)) {
 			switch (i) {
 			case 10:
 				// The current value is passed in, so a repeated 10 is given the earlier position
 				// instead of null.
-				message.position = (EquipmentMessage) l.a(message.position,
+				message.position = input.mergeObject(message.position,
 						EquipmentMessage.getInstance());
 				break;
 			case 20:
-				message.status = (StatusMessage) l.a(message.status,
+				message.status = input.mergeObject(message.status,
 						StatusMessage.getInstance());
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 		}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		PositionInfo message = (PositionInfo) o;
+	public final void writeTo(Output output, PositionInfo message) throws IOException {
 		// Each nested message is written only when non-null.
 		if (message.position != null)
-			p.a(10, message.position, EquipmentMessage.getInstance(),
+			output.writeObject(10, message.position, EquipmentMessage.getInstance(),
 					false);
 		if (message.status != null)
-			p.a(20, message.status,
+			output.writeObject(20, message.status,
 					StatusMessage.getInstance(), false);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(PositionInfo message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final PositionInfo newMessage() {
 		return new PositionInfo();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<PositionInfo> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -82,10 +86,10 @@ public final class PositionInfo implements com.c.a.o, com.c.a.v, Externalizable 
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -8,54 +14,52 @@ import java.io.ObjectOutput;
 /**
  * The reply to a purchase: the rewards and the item as bought, with its count.
  */
-public final class PurchaseMessage implements com.c.a.o, com.c.a.v, Externalizable {
+public final class PurchaseMessage implements
+		Message<PurchaseMessage>, MessageSchema<PurchaseMessage>, Externalizable {
 
 	static final PurchaseMessage INSTANCE = new PurchaseMessage();
 
 	private ReturnInfoProto returnInfo;
 	private ItemInfo purchase;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<PurchaseMessage> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return PurchaseMessage.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		PurchaseMessage message = (PurchaseMessage) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this))
+	public final void mergeFrom(Input input, PurchaseMessage message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this))
 			switch (i) {
 			case 10:
-				message.returnInfo = (ReturnInfoProto) l.a(message.returnInfo, ReturnInfoProto.getInstance());
+				message.returnInfo = input.mergeObject(message.returnInfo, ReturnInfoProto.getInstance());
 				break;
 			case 20:
-				message.purchase = (ItemInfo) l.a(message.purchase, ItemInfo.getInstance());
+				message.purchase = input.mergeObject(message.purchase, ItemInfo.getInstance());
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		PurchaseMessage message = (PurchaseMessage) o;
+	public final void writeTo(Output output, PurchaseMessage message) throws IOException {
 		if (message.returnInfo != null)
-			p.a(10, message.returnInfo, ReturnInfoProto.getInstance(), false);
+			output.writeObject(10, message.returnInfo, ReturnInfoProto.getInstance(), false);
 		if (message.purchase != null)
-			p.a(20, message.purchase, ItemInfo.getInstance(), false);
+			output.writeObject(20, message.purchase, ItemInfo.getInstance(), false);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(PurchaseMessage message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final PurchaseMessage newMessage() {
 		return new PurchaseMessage();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<PurchaseMessage> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -78,10 +82,10 @@ public final class PurchaseMessage implements com.c.a.o, com.c.a.v, Externalizab
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -8,47 +14,44 @@ import java.io.ObjectOutput;
 /**
  * Two optional bounds. Nothing here checks that min is not above max.
  */
-public final class Range implements com.c.a.o, com.c.a.v, Externalizable {
+public final class Range implements Message<Range>, MessageSchema<Range>, Externalizable {
 
 	static final Range INSTANCE = new Range();
 
 	private Integer min;
 	private Integer max;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<Range> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return Range.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		Range message = (Range) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this)) {
+	public final void mergeFrom(Input input, Range message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this)) {
 			switch (i) {
 			case 10:
-				message.min = l.g();
+				message.min = input.readInt32();
 				break;
 			case 20:
-				message.max = l.g();
+				message.max = input.readInt32();
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 		}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		Range message = (Range) o;
+	public final void writeTo(Output output, Range message) throws IOException {
 		if (message.min != null)
-			p.c(10, message.min, false);
+			output.writeInt32(10, message.min, false);
 		if (message.max != null)
-			p.c(20, message.max, false);
+			output.writeInt32(20, message.max, false);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(Range message) {
 		return true;
 	}
 
@@ -56,11 +59,11 @@ public final class Range implements com.c.a.o, com.c.a.v, Externalizable {
 	 * Externalizable needs the public no-arg constructor this class has by default. Adding another
 	 * constructor must keep one.
 	 */
-	public final Object b() {
+	public final Range newMessage() {
 		return new Range();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<Range> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -76,10 +79,10 @@ public final class Range implements com.c.a.o, com.c.a.v, Externalizable {
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -8,58 +14,56 @@ import java.io.ObjectOutput;
 /**
  * Holds index and size as two optional Integers. No check keeps index below size.
  */
-public final class ResultIndex implements com.c.a.o, com.c.a.v, Externalizable {
+public final class ResultIndex implements
+		Message<ResultIndex>, MessageSchema<ResultIndex>, Externalizable {
 
 	static final ResultIndex INSTANCE = new ResultIndex();
 
 	private Integer index;
 	private Integer size;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<ResultIndex> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return ResultIndex.class.getName();
 	}
 
 	/**
-	 * Unknown numbers are passed to l.a(i, this). A repeated number keeps the last value.
+	 * Unknown numbers are passed to handleUnknownField. A repeated number keeps the last value.
 	 */
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		ResultIndex message = (ResultIndex) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this)) {
+	public final void mergeFrom(Input input, ResultIndex message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this)) {
 			switch (i) {
 			case 10:
-				message.index = l.g();
+				message.index = input.readInt32();
 				break;
 			case 20:
-				message.size = l.g();
+				message.size = input.readInt32();
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 		}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		ResultIndex message = (ResultIndex) o;
+	public final void writeTo(Output output, ResultIndex message) throws IOException {
 		if (message.index != null)
-			p.c(10, message.index, false);
+			output.writeInt32(10, message.index, false);
 		if (message.size != null)
-			p.c(20, message.size, false);
+			output.writeInt32(20, message.size, false);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(ResultIndex message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final ResultIndex newMessage() {
 		return new ResultIndex();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<ResultIndex> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -85,10 +89,10 @@ public final class ResultIndex implements com.c.a.o, com.c.a.v, Externalizable {
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -10,52 +16,50 @@ import java.util.List;
 /**
  * Rewards or costs: one TripleValue each, holding type, item id and amount.
  */
-public final class ReturnInfoProto implements com.c.a.o, com.c.a.v, Externalizable {
+public final class ReturnInfoProto implements
+		Message<ReturnInfoProto>, MessageSchema<ReturnInfoProto>, Externalizable {
 
 	static final ReturnInfoProto INSTANCE = new ReturnInfoProto();
 
 	private List<TripleValue> items;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<ReturnInfoProto> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return ReturnInfoProto.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		ReturnInfoProto message = (ReturnInfoProto) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this))
+	public final void mergeFrom(Input input, ReturnInfoProto message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this))
 			switch (i) {
 			case 10:
 				if (message.items == null)
 					message.items = new ArrayList<TripleValue>();
-				message.items.add((TripleValue) l.a((Object) null, TripleValue.getInstance()));
+				message.items.add(input.mergeObject(null, TripleValue.getInstance()));
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		ReturnInfoProto message = (ReturnInfoProto) o;
+	public final void writeTo(Output output, ReturnInfoProto message) throws IOException {
 		if (message.items != null)
 			for (TripleValue item : message.items)
 				if (item != null)
-					p.a(10, item, TripleValue.getInstance(), true);
+					output.writeObject(10, item, TripleValue.getInstance(), true);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(ReturnInfoProto message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final ReturnInfoProto newMessage() {
 		return new ReturnInfoProto();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<ReturnInfoProto> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -69,10 +73,10 @@ public final class ReturnInfoProto implements com.c.a.o, com.c.a.v, Externalizab
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -11,31 +17,30 @@ import java.util.List;
  * Holds a total and a list of ItemInfo entries. The numbers 10 and 70 must stay the same in the
  * read and write methods.
  */
-public final class RewardList implements com.c.a.o, com.c.a.v, Externalizable {
+public final class RewardList implements
+        Message<RewardList>, MessageSchema<RewardList>, Externalizable {
 
     static final RewardList INSTANCE = new RewardList();
     private Integer total;
     private List<ItemInfo> items;
 
-    public static com.c.a.v getInstance() {
+    public static Schema<RewardList> getInstance() {
         return INSTANCE;
     }
 
-    public final String a() {
+    public final String messageFullName() {
         return RewardList.class.getName();
     }
 
     /**
-     * Fills o rather than this, so the shared INSTANCE can read into any RewardList. The loop
-     * stops when l.a(this) returns 0.
+     * Fills message rather than this, so the shared INSTANCE can read into any RewardList. The
+     * loop stops when readFieldNumber returns 0.
      */
-    public final void a(com.c.a.l l, Object o) throws IOException {
-        RewardList message = (RewardList) o;
-
-        for (int i = l.a(this); i != 0; i = l.a(this)) {
+    public final void mergeFrom(Input input, RewardList message) throws IOException {
+        for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this)) {
             switch (i) {
             case 10:
-                message.total = l.g();
+                message.total = input.readInt32();
                 break;
             case 70:
                 // The list is created on the first 70 and appended to on every one after. Each 70
@@ -43,38 +48,37 @@ public final class RewardList implements com.c.a.o, com.c.a.v, Externalizable {
                 if (message.items == null)
                     message.items = new ArrayList<ItemInfo>();
                 // Passes null rather than an existing item, so each entry is read on its own.
-                message.items.add((ItemInfo) l.a((Object) null,
+                message.items.add(input.mergeObject(null,
                         ItemInfo.getInstance()));
                 break;
             default:
-                l.a(i, this);
+                input.handleUnknownField(i, this);
             }
         }
     }
 
-    public final void a(com.c.a.p p, Object o) throws IOException {
-        RewardList message = (RewardList) o;
+    public final void writeTo(Output output, RewardList message) throws IOException {
         if (message.total != null)
-            p.c(10, message.total, false);
+            output.writeInt32(10, message.total, false);
         if (message.items != null) {
             for (ItemInfo myItem : message.items) {
                 // Null entries are skipped, so a list containing nulls writes fewer items than its
                 // size.
                 if (myItem != null)
-                    p.a(70, myItem, ItemInfo.getInstance(), true);
+                    output.writeObject(70, myItem, ItemInfo.getInstance(), true);
             }
         }
     }
 
-    public final boolean a(Object o) {
+    public final boolean isInitialized(RewardList message) {
         return true;
     }
 
-    public final Object b() {
+    public final RewardList newMessage() {
         return new RewardList();
     }
 
-    public final com.c.a.v c() {
+    public final Schema<RewardList> cachedSchema() {
         return INSTANCE;
     }
 
@@ -89,10 +93,10 @@ public final class RewardList implements com.c.a.o, com.c.a.v, Externalizable {
     }
 
     public final void readExternal(ObjectInput input) throws IOException {
-        com.c.a.h.a(input, this, this);
+        GraphIOUtil.mergeDelimitedFrom(input, this, this);
     }
 
     public final void writeExternal(ObjectOutput output) throws IOException {
-        com.c.a.h.a(output, this, this);
+        GraphIOUtil.writeDelimitedTo(output, this, this);
     }
 }

@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -8,43 +14,44 @@ import java.io.ObjectOutput;
 /**
  * The reward of a battle. No field of it is read by the client, so every field is skipped.
  */
-public final class RewardProto implements com.c.a.o, com.c.a.v, Externalizable {
+public final class RewardProto implements
+		Message<RewardProto>, MessageSchema<RewardProto>, Externalizable {
 
 	static final RewardProto INSTANCE = new RewardProto();
 
-	public static com.c.a.v getInstance() {
+	public static Schema<RewardProto> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return RewardProto.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		for (int i = l.a(this); i != 0; i = l.a(this))
-			l.a(i, this);
+	public final void mergeFrom(Input input, RewardProto message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this))
+			input.handleUnknownField(i, this);
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
+	public final void writeTo(Output output, RewardProto message) throws IOException {
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(RewardProto message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final RewardProto newMessage() {
 		return new RewardProto();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<RewardProto> cachedSchema() {
 		return INSTANCE;
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -10,52 +16,50 @@ import java.util.List;
 /**
  * A list of places on the world map.
  */
-public final class RoleListMessage implements com.c.a.o, com.c.a.v, Externalizable {
+public final class RoleListMessage implements
+		Message<RoleListMessage>, MessageSchema<RoleListMessage>, Externalizable {
 
 	static final RoleListMessage INSTANCE = new RoleListMessage();
 
 	private List<RoleMessage> roles;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<RoleListMessage> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return RoleListMessage.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		RoleListMessage message = (RoleListMessage) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this))
+	public final void mergeFrom(Input input, RoleListMessage message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this))
 			switch (i) {
 			case 10:
 				if (message.roles == null)
 					message.roles = new ArrayList<RoleMessage>();
-				message.roles.add((RoleMessage) l.a((Object) null, RoleMessage.getInstance()));
+				message.roles.add(input.mergeObject(null, RoleMessage.getInstance()));
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		RoleListMessage message = (RoleListMessage) o;
+	public final void writeTo(Output output, RoleListMessage message) throws IOException {
 		if (message.roles != null)
 			for (RoleMessage item : message.roles)
 				if (item != null)
-					p.a(10, item, RoleMessage.getInstance(), true);
+					output.writeObject(10, item, RoleMessage.getInstance(), true);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(RoleListMessage message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final RoleListMessage newMessage() {
 		return new RoleListMessage();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<RoleListMessage> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -69,10 +73,10 @@ public final class RoleListMessage implements com.c.a.o, com.c.a.v, Externalizab
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -8,7 +14,8 @@ import java.io.ObjectOutput;
 /**
  * A place on the world map and who is there: its id, the user holding it, the user attached to it, and the troop and hero info shown for it.
  */
-public final class RoleMessage implements com.c.a.o, com.c.a.v, Externalizable {
+public final class RoleMessage implements
+		Message<RoleMessage>, MessageSchema<RoleMessage>, Externalizable {
 
 	static final RoleMessage INSTANCE = new RoleMessage();
 
@@ -18,62 +25,59 @@ public final class RoleMessage implements com.c.a.o, com.c.a.v, Externalizable {
 	private String troopInfo;
 	private String heroInfo;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<RoleMessage> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return RoleMessage.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		RoleMessage message = (RoleMessage) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this))
+	public final void mergeFrom(Input input, RoleMessage message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this))
 			switch (i) {
 			case 10:
-				message.id = l.c();
+				message.id = input.readInt64();
 				break;
 			case 20:
-				message.userId = l.g();
+				message.userId = input.readInt32();
 				break;
 			case 30:
-				message.attachedUserId = l.g();
+				message.attachedUserId = input.readInt32();
 				break;
 			case 40:
-				message.troopInfo = l.i();
+				message.troopInfo = input.readString();
 				break;
 			case 50:
-				message.heroInfo = l.i();
+				message.heroInfo = input.readString();
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		RoleMessage message = (RoleMessage) o;
+	public final void writeTo(Output output, RoleMessage message) throws IOException {
 		if (message.id != null)
-			p.b(10, message.id.longValue(), false);
+			output.writeInt64(10, message.id.longValue(), false);
 		if (message.userId != null)
-			p.c(20, message.userId, false);
+			output.writeInt32(20, message.userId, false);
 		if (message.attachedUserId != null)
-			p.c(30, message.attachedUserId, false);
+			output.writeInt32(30, message.attachedUserId, false);
 		if (message.troopInfo != null)
-			p.a(40, message.troopInfo, false);
+			output.writeString(40, message.troopInfo, false);
 		if (message.heroInfo != null)
-			p.a(50, message.heroInfo, false);
+			output.writeString(50, message.heroInfo, false);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(RoleMessage message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final RoleMessage newMessage() {
 		return new RoleMessage();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<RoleMessage> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -123,10 +127,10 @@ public final class RoleMessage implements com.c.a.o, com.c.a.v, Externalizable {
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -10,58 +16,56 @@ import java.util.List;
 /**
  * The result of a player search: the account found for a channel user, and the players matching a keyword.
  */
-public final class SearchMessage implements com.c.a.o, com.c.a.v, Externalizable {
+public final class SearchMessage implements
+		Message<SearchMessage>, MessageSchema<SearchMessage>, Externalizable {
 
 	static final SearchMessage INSTANCE = new SearchMessage();
 
 	private UserDataProto user;
 	private List<UserRefMessage> users;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<SearchMessage> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return SearchMessage.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		SearchMessage message = (SearchMessage) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this))
+	public final void mergeFrom(Input input, SearchMessage message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this))
 			switch (i) {
 			case 10:
-				message.user = (UserDataProto) l.a(message.user, UserDataProto.getInstance());
+				message.user = input.mergeObject(message.user, UserDataProto.getInstance());
 				break;
 			case 20:
 				if (message.users == null)
 					message.users = new ArrayList<UserRefMessage>();
-				message.users.add((UserRefMessage) l.a((Object) null, UserRefMessage.getInstance()));
+				message.users.add(input.mergeObject(null, UserRefMessage.getInstance()));
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		SearchMessage message = (SearchMessage) o;
+	public final void writeTo(Output output, SearchMessage message) throws IOException {
 		if (message.user != null)
-			p.a(10, message.user, UserDataProto.getInstance(), false);
+			output.writeObject(10, message.user, UserDataProto.getInstance(), false);
 		if (message.users != null)
 			for (UserRefMessage item : message.users)
 				if (item != null)
-					p.a(20, item, UserRefMessage.getInstance(), true);
+					output.writeObject(20, item, UserRefMessage.getInstance(), true);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(SearchMessage message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final SearchMessage newMessage() {
 		return new SearchMessage();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<SearchMessage> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -84,10 +88,10 @@ public final class SearchMessage implements com.c.a.o, com.c.a.v, Externalizable
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

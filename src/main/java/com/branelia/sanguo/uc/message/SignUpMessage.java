@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -8,43 +14,44 @@ import java.io.ObjectOutput;
 /**
  * The sign-up a sign-up request sends. The client reads and sets none of its fields, so every field is skipped.
  */
-public final class SignUpMessage implements com.c.a.o, com.c.a.v, Externalizable {
+public final class SignUpMessage implements
+		Message<SignUpMessage>, MessageSchema<SignUpMessage>, Externalizable {
 
 	static final SignUpMessage INSTANCE = new SignUpMessage();
 
-	public static com.c.a.v getInstance() {
+	public static Schema<SignUpMessage> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return SignUpMessage.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		for (int i = l.a(this); i != 0; i = l.a(this))
-			l.a(i, this);
+	public final void mergeFrom(Input input, SignUpMessage message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this))
+			input.handleUnknownField(i, this);
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
+	public final void writeTo(Output output, SignUpMessage message) throws IOException {
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(SignUpMessage message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final SignUpMessage newMessage() {
 		return new SignUpMessage();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<SignUpMessage> cachedSchema() {
 		return INSTANCE;
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -7,9 +13,10 @@ import java.io.ObjectOutput;
 
 /**
  * Holds one nullable Integer under 10. Externalizable relies on the implicit public no-arg
- * constructor, which b() also calls.
+ * constructor, which newMessage() also calls.
  */
-public final class SingleIntWrapper implements com.c.a.o, com.c.a.v, Externalizable {
+public final class SingleIntWrapper implements
+		Message<SingleIntWrapper>, MessageSchema<SingleIntWrapper>, Externalizable {
 
 	static final SingleIntWrapper defaultInstance = new SingleIntWrapper();
 
@@ -21,34 +28,32 @@ public final class SingleIntWrapper implements com.c.a.o, com.c.a.v, Externaliza
 	}
 
 	@Override
-	public final String a() {
+	public final String messageFullName() {
 		return SingleIntWrapper.class.getName();
 	}
 
 	@Override
-	public final boolean a(Object message_) {
+	public final boolean isInitialized(SingleIntWrapper message) {
 		return true;
 	}
 
 	@Override
-	public final void a(com.c.a.l input_, Object message_)
+	public final void mergeFrom(Input input, SingleIntWrapper message)
 			throws IOException {
-		SingleIntWrapper message = (SingleIntWrapper) message_;
-
-		// Stops when number_ is 0. With duplicate 10s the last one wins, and a missing 10 leaves
+		// Stops when number is 0. With duplicate 10s the last one wins, and a missing 10 leaves
 		// value unchanged.
-		for (int number_ = input_.a(this);; number_ = input_
-				.a(this)) {
-			switch (number_) {
+		for (int number = input.readFieldNumber(this);; number = input
+				.readFieldNumber(this)) {
+			switch (number) {
 			case 0:
 				return;
 			case 10: {
-				message.value = input_.g();
+				message.value = input.readInt32();
 				break;
 			}
 
 			default: {
-				input_.a(number_, this);
+				input.handleUnknownField(number, this);
 			}
 
 			}
@@ -56,32 +61,31 @@ public final class SingleIntWrapper implements com.c.a.o, com.c.a.v, Externaliza
 	}
 
 	@Override
-	public final void a(com.c.a.p output_, Object message_)
+	public final void writeTo(Output output, SingleIntWrapper message)
 			throws IOException {
-		SingleIntWrapper message = (SingleIntWrapper) message_;
 		if (message.value != null) {
-			output_.c(10, message.value, false);
+			output.writeInt32(10, message.value, false);
 		}
 
 	}
 
 	@Override
-	public final Object b() {
+	public final SingleIntWrapper newMessage() {
 		return new SingleIntWrapper();
 	}
 
 	@Override
 	public final void readExternal(ObjectInput in) throws IOException {
-		com.c.a.h.a(in, this, this);
+		GraphIOUtil.mergeDelimitedFrom(in, this, this);
 	}
 
 	@Override
 	public final void writeExternal(ObjectOutput out) throws IOException {
-		com.c.a.h.a(out, this, this);
+		GraphIOUtil.writeDelimitedTo(out, this, this);
 	}
 
 	@Override
-	public final com.c.a.v c() {
+	public final Schema<SingleIntWrapper> cachedSchema() {
 		// Returns one shared instance for all callers.
 		return defaultInstance;
 	}

@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -8,54 +14,52 @@ import java.io.ObjectOutput;
 /**
  * One skill of a hero: skill id and whether it is active, under 10 and 20.
  */
-public final class SkillEntryProto implements com.c.a.o, com.c.a.v, Externalizable {
+public final class SkillEntryProto implements
+		Message<SkillEntryProto>, MessageSchema<SkillEntryProto>, Externalizable {
 
 	static final SkillEntryProto INSTANCE = new SkillEntryProto();
 
 	private Integer skillId;
 	private Boolean active;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<SkillEntryProto> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return SkillEntryProto.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		SkillEntryProto message = (SkillEntryProto) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this))
+	public final void mergeFrom(Input input, SkillEntryProto message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this))
 			switch (i) {
 			case 10:
-				message.skillId = l.g();
+				message.skillId = input.readInt32();
 				break;
 			case 20:
-				message.active = l.f();
+				message.active = input.readBool();
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		SkillEntryProto message = (SkillEntryProto) o;
+	public final void writeTo(Output output, SkillEntryProto message) throws IOException {
 		if (message.skillId != null)
-			p.c(10, message.skillId, false);
+			output.writeInt32(10, message.skillId, false);
 		if (message.active != null)
-			p.a(20, message.active.booleanValue(), false);
+			output.writeBool(20, message.active.booleanValue(), false);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(SkillEntryProto message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final SkillEntryProto newMessage() {
 		return new SkillEntryProto();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<SkillEntryProto> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -78,10 +82,10 @@ public final class SkillEntryProto implements com.c.a.o, com.c.a.v, Externalizab
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -9,7 +15,8 @@ import java.io.ObjectOutput;
  * One slot of a hero: its position, the equipment worn there (absent when the slot is empty) and
  * the slot's state, under 10 to 30.
  */
-public final class SlotMessage implements com.c.a.o, com.c.a.v, Externalizable {
+public final class SlotMessage implements
+		Message<SlotMessage>, MessageSchema<SlotMessage>, Externalizable {
 
 	static final SlotMessage INSTANCE = new SlotMessage();
 
@@ -17,52 +24,49 @@ public final class SlotMessage implements com.c.a.o, com.c.a.v, Externalizable {
 	private PositionInfo equipment;
 	private Integer state;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<SlotMessage> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return SlotMessage.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		SlotMessage message = (SlotMessage) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this))
+	public final void mergeFrom(Input input, SlotMessage message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this))
 			switch (i) {
 			case 10:
-				message.position = l.g();
+				message.position = input.readInt32();
 				break;
 			case 20:
-				message.equipment = (PositionInfo) l.a(message.equipment, PositionInfo.getInstance());
+				message.equipment = input.mergeObject(message.equipment, PositionInfo.getInstance());
 				break;
 			case 30:
-				message.state = l.g();
+				message.state = input.readInt32();
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		SlotMessage message = (SlotMessage) o;
+	public final void writeTo(Output output, SlotMessage message) throws IOException {
 		if (message.position != null)
-			p.c(10, message.position, false);
+			output.writeInt32(10, message.position, false);
 		if (message.equipment != null)
-			p.a(20, message.equipment, PositionInfo.getInstance(), false);
+			output.writeObject(20, message.equipment, PositionInfo.getInstance(), false);
 		if (message.state != null)
-			p.c(30, message.state, false);
+			output.writeInt32(30, message.state, false);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(SlotMessage message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final SlotMessage newMessage() {
 		return new SlotMessage();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<SlotMessage> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -98,10 +102,10 @@ public final class SlotMessage implements com.c.a.o, com.c.a.v, Externalizable {
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

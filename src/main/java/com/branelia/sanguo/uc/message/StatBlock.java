@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -9,7 +15,8 @@ import java.io.ObjectOutput;
  * Four optional stats under 10 to 40. A number must change in both the read and the write method
  * together.
  */
-public final class StatBlock implements com.c.a.o, com.c.a.v, Externalizable {
+public final class StatBlock implements
+		Message<StatBlock>, MessageSchema<StatBlock>, Externalizable {
 
 	static final StatBlock INSTANCE = new StatBlock();
 
@@ -18,65 +25,62 @@ public final class StatBlock implements com.c.a.o, com.c.a.v, Externalizable {
 	private Integer speed;
 	private Integer hp;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<StatBlock> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return StatBlock.class.getName();
 	}
 
 	/**
-	 * Unmatched numbers go to l.a(i, this) instead of being dropped here.
+	 * Unmatched numbers go to handleUnknownField instead of being dropped here.
 	 */
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		StatBlock message = (StatBlock) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this)) {
+	public final void mergeFrom(Input input, StatBlock message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this)) {
 			switch (i) {
 			case 10:
-				message.attack = l.g();
+				message.attack = input.readInt32();
 				break;
 			case 20:
-				message.defense = l.g();
+				message.defense = input.readInt32();
 				break;
 			case 30:
-				message.speed = l.g();
+				message.speed = input.readInt32();
 				break;
 			case 40:
-				message.hp = l.g();
+				message.hp = input.readInt32();
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 		}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		StatBlock message = (StatBlock) o;
+	public final void writeTo(Output output, StatBlock message) throws IOException {
 		if (message.attack != null)
-			p.c(10, message.attack, false);
+			output.writeInt32(10, message.attack, false);
 		if (message.defense != null)
-			p.c(20, message.defense, false);
+			output.writeInt32(20, message.defense, false);
 		if (message.speed != null)
-			p.c(30, message.speed, false);
+			output.writeInt32(30, message.speed, false);
 		if (message.hp != null)
-			p.c(40, message.hp, false);
+			output.writeInt32(40, message.hp, false);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(StatBlock message) {
 		return true;
 	}
 
 	/**
-	 * Returns a fresh instance each call. INSTANCE is shared through getInstance() and c() and
-	 * should not hold data.
+	 * Returns a fresh instance each call. INSTANCE is shared through getInstance() and
+	 * cachedSchema() and should not hold data.
 	 */
-	public final Object b() {
+	public final StatBlock newMessage() {
 		return new StatBlock();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<StatBlock> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -100,10 +104,10 @@ public final class StatBlock implements com.c.a.o, com.c.a.v, Externalizable {
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

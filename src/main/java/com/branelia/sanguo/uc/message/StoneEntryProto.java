@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -8,54 +14,52 @@ import java.io.ObjectOutput;
 /**
  * One change of the stone section: where it goes (pair) and the data.
  */
-public final class StoneEntryProto implements com.c.a.o, com.c.a.v, Externalizable {
+public final class StoneEntryProto implements
+		Message<StoneEntryProto>, MessageSchema<StoneEntryProto>, Externalizable {
 
 	static final StoneEntryProto INSTANCE = new StoneEntryProto();
 
 	private ResultIndex pair;
 	private StoneWrapperProto data;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<StoneEntryProto> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return StoneEntryProto.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		StoneEntryProto message = (StoneEntryProto) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this))
+	public final void mergeFrom(Input input, StoneEntryProto message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this))
 			switch (i) {
 			case 10:
-				message.pair = (ResultIndex) l.a(message.pair, ResultIndex.getInstance());
+				message.pair = input.mergeObject(message.pair, ResultIndex.getInstance());
 				break;
 			case 20:
-				message.data = (StoneWrapperProto) l.a(message.data, StoneWrapperProto.getInstance());
+				message.data = input.mergeObject(message.data, StoneWrapperProto.getInstance());
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		StoneEntryProto message = (StoneEntryProto) o;
+	public final void writeTo(Output output, StoneEntryProto message) throws IOException {
 		if (message.pair != null)
-			p.a(10, message.pair, ResultIndex.getInstance(), false);
+			output.writeObject(10, message.pair, ResultIndex.getInstance(), false);
 		if (message.data != null)
-			p.a(20, message.data, StoneWrapperProto.getInstance(), false);
+			output.writeObject(20, message.data, StoneWrapperProto.getInstance(), false);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(StoneEntryProto message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final StoneEntryProto newMessage() {
 		return new StoneEntryProto();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<StoneEntryProto> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -78,10 +82,10 @@ public final class StoneEntryProto implements com.c.a.o, com.c.a.v, Externalizab
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -8,54 +14,52 @@ import java.io.ObjectOutput;
 /**
  * The reply to a gem inlay: the text to show and the equipment as it is now, if sent.
  */
-public final class StoneInlayMessage implements com.c.a.o, com.c.a.v, Externalizable {
+public final class StoneInlayMessage implements
+		Message<StoneInlayMessage>, MessageSchema<StoneInlayMessage>, Externalizable {
 
 	static final StoneInlayMessage INSTANCE = new StoneInlayMessage();
 
 	private String message;
 	private PositionInfo equipment;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<StoneInlayMessage> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return StoneInlayMessage.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		StoneInlayMessage message = (StoneInlayMessage) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this))
+	public final void mergeFrom(Input input, StoneInlayMessage message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this))
 			switch (i) {
 			case 10:
-				message.message = l.i();
+				message.message = input.readString();
 				break;
 			case 20:
-				message.equipment = (PositionInfo) l.a(message.equipment, PositionInfo.getInstance());
+				message.equipment = input.mergeObject(message.equipment, PositionInfo.getInstance());
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		StoneInlayMessage message = (StoneInlayMessage) o;
+	public final void writeTo(Output output, StoneInlayMessage message) throws IOException {
 		if (message.message != null)
-			p.a(10, message.message, false);
+			output.writeString(10, message.message, false);
 		if (message.equipment != null)
-			p.a(20, message.equipment, PositionInfo.getInstance(), false);
+			output.writeObject(20, message.equipment, PositionInfo.getInstance(), false);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(StoneInlayMessage message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final StoneInlayMessage newMessage() {
 		return new StoneInlayMessage();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<StoneInlayMessage> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -82,10 +86,10 @@ public final class StoneInlayMessage implements com.c.a.o, com.c.a.v, Externaliz
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -10,52 +16,50 @@ import java.util.List;
 /**
  * The stone section of the user data.
  */
-public final class StoneListProto implements com.c.a.o, com.c.a.v, Externalizable {
+public final class StoneListProto implements
+		Message<StoneListProto>, MessageSchema<StoneListProto>, Externalizable {
 
 	static final StoneListProto INSTANCE = new StoneListProto();
 
 	private List<StoneEntryProto> items;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<StoneListProto> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return StoneListProto.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		StoneListProto message = (StoneListProto) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this))
+	public final void mergeFrom(Input input, StoneListProto message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this))
 			switch (i) {
 			case 10:
 				if (message.items == null)
 					message.items = new ArrayList<StoneEntryProto>();
-				message.items.add((StoneEntryProto) l.a((Object) null, StoneEntryProto.getInstance()));
+				message.items.add(input.mergeObject(null, StoneEntryProto.getInstance()));
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		StoneListProto message = (StoneListProto) o;
+	public final void writeTo(Output output, StoneListProto message) throws IOException {
 		if (message.items != null)
 			for (StoneEntryProto item : message.items)
 				if (item != null)
-					p.a(10, item, StoneEntryProto.getInstance(), true);
+					output.writeObject(10, item, StoneEntryProto.getInstance(), true);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(StoneListProto message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final StoneListProto newMessage() {
 		return new StoneListProto();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<StoneListProto> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -69,10 +73,10 @@ public final class StoneListProto implements com.c.a.o, com.c.a.v, Externalizabl
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

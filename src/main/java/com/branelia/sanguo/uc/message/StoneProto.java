@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -8,7 +14,8 @@ import java.io.ObjectOutput;
 /**
  * One stone: its id, count and level.
  */
-public final class StoneProto implements com.c.a.o, com.c.a.v, Externalizable {
+public final class StoneProto implements
+		Message<StoneProto>, MessageSchema<StoneProto>, Externalizable {
 
 	static final StoneProto INSTANCE = new StoneProto();
 
@@ -16,52 +23,49 @@ public final class StoneProto implements com.c.a.o, com.c.a.v, Externalizable {
 	private Integer count;
 	private Integer level;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<StoneProto> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return StoneProto.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		StoneProto message = (StoneProto) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this))
+	public final void mergeFrom(Input input, StoneProto message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this))
 			switch (i) {
 			case 10:
-				message.id = l.g();
+				message.id = input.readInt32();
 				break;
 			case 20:
-				message.count = l.g();
+				message.count = input.readInt32();
 				break;
 			case 30:
-				message.level = l.g();
+				message.level = input.readInt32();
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		StoneProto message = (StoneProto) o;
+	public final void writeTo(Output output, StoneProto message) throws IOException {
 		if (message.id != null)
-			p.c(10, message.id, false);
+			output.writeInt32(10, message.id, false);
 		if (message.count != null)
-			p.c(20, message.count, false);
+			output.writeInt32(20, message.count, false);
 		if (message.level != null)
-			p.c(30, message.level, false);
+			output.writeInt32(30, message.level, false);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(StoneProto message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final StoneProto newMessage() {
 		return new StoneProto();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<StoneProto> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -93,10 +97,10 @@ public final class StoneProto implements com.c.a.o, com.c.a.v, Externalizable {
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

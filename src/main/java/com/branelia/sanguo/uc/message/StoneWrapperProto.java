@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -8,48 +14,46 @@ import java.io.ObjectOutput;
 /**
  * The data of a StoneEntryProto: its stone.
  */
-public final class StoneWrapperProto implements com.c.a.o, com.c.a.v, Externalizable {
+public final class StoneWrapperProto implements
+		Message<StoneWrapperProto>, MessageSchema<StoneWrapperProto>, Externalizable {
 
 	static final StoneWrapperProto INSTANCE = new StoneWrapperProto();
 
 	private StoneProto content;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<StoneWrapperProto> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return StoneWrapperProto.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		StoneWrapperProto message = (StoneWrapperProto) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this))
+	public final void mergeFrom(Input input, StoneWrapperProto message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this))
 			switch (i) {
 			case 10:
-				message.content = (StoneProto) l.a(message.content, StoneProto.getInstance());
+				message.content = input.mergeObject(message.content, StoneProto.getInstance());
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		StoneWrapperProto message = (StoneWrapperProto) o;
+	public final void writeTo(Output output, StoneWrapperProto message) throws IOException {
 		if (message.content != null)
-			p.a(10, message.content, StoneProto.getInstance(), false);
+			output.writeObject(10, message.content, StoneProto.getInstance(), false);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(StoneWrapperProto message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final StoneWrapperProto newMessage() {
 		return new StoneWrapperProto();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<StoneWrapperProto> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -63,10 +67,10 @@ public final class StoneWrapperProto implements com.c.a.o, com.c.a.v, Externaliz
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

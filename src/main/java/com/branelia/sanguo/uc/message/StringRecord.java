@@ -1,12 +1,19 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 
 /**
  * Record with a long timestamp at field 10, a string name at field 60 and seven ints. Field
  * numbers step by 10 in declaration order.
  */
-public final class StringRecord implements com.c.a.o, com.c.a.v, Externalizable {
+public final class StringRecord implements
+        Message<StringRecord>, MessageSchema<StringRecord>, Externalizable {
     
     static final StringRecord INSTANCE = new StringRecord();
     
@@ -72,117 +79,113 @@ public final class StringRecord implements com.c.a.o, com.c.a.v, Externalizable 
         return seventhValue == null ? 0 : seventhValue.intValue();
     }
     
-    public final static com.c.a.v getSchema() {
+    public final static Schema<StringRecord> getSchema() {
         return INSTANCE;
     }
     
     @Override
-    public final Object b() {
+    public final StringRecord newMessage() {
         return new StringRecord();
     }
     
     @Override
-    public final com.c.a.v c() {
+    public final Schema<StringRecord> cachedSchema() {
         return INSTANCE;
     }
     
     @Override
-    public final boolean a(Object _msg) {
+    public final boolean isInitialized(StringRecord message) {
         return true;
     }
     
     @Override
-    public final String a() {
+    public final String messageFullName() {
         return StringRecord.class.getName();
     }
     
     @Override
-    public final void a(com.c.a.l in, Object _msg) throws java.io.IOException {
-        StringRecord msg = (StringRecord) _msg;
-        
-        // Each field number here must match the writer. name is the only field read with i() and
-        // written with a(60, String, false).
-        for (int n = in.a(this); n != 0; n = in.a(this)) {
+    public final void mergeFrom(Input in, StringRecord msg) throws java.io.IOException {
+        // Each field number here must match the writer. name is the only field read with
+        // readString() and written with writeString(60, String, false).
+        for (int n = in.readFieldNumber(this); n != 0; n = in.readFieldNumber(this)) {
             switch (n) {
                 case 0:
                     // this should never happen
                     return;
                 case 10:
-                    msg.timestamp = in.c();
+                    msg.timestamp = in.readInt64();
                     break;
                 case 20:
-                    msg.firstValue = in.g();
+                    msg.firstValue = in.readInt32();
                     break;
                 case 30:
-                    msg.secondValue = in.g();
+                    msg.secondValue = in.readInt32();
                     break;
                 case 40:
-                    msg.thirdValue = in.g();
+                    msg.thirdValue = in.readInt32();
                     break;
                 case 50:
-                    msg.fourthValue = in.g();
+                    msg.fourthValue = in.readInt32();
                     break;
                 case 60:
-                    msg.name = in.i();
+                    msg.name = in.readString();
                     break;
                 case 70:
-                    msg.fifthValue = in.g();
+                    msg.fifthValue = in.readInt32();
                     break;
                 case 80:
-                    msg.sixthValue = in.g();
+                    msg.sixthValue = in.readInt32();
                     break;
                 case 90:
-                    msg.seventhValue = in.g();
+                    msg.seventhValue = in.readInt32();
                     break;
                 default:
-                    in.a(n, this);
+                    in.handleUnknownField(n, this);
                     break;
             }
         }
     }
     
     @Override
-    public final void a(com.c.a.p out, Object _msg) throws java.io.IOException {
-        StringRecord msg = (StringRecord) _msg;
-        
+    public final void writeTo(Output out, StringRecord msg) throws java.io.IOException {
         // Fields are written in field-number order, the same order in which the reader lists them.
         if (msg.timestamp != null) {
-            out.b(10, msg.timestamp.longValue(), false);
+            out.writeInt64(10, msg.timestamp.longValue(), false);
         }
         if (msg.firstValue != null) {
-            out.c(20, msg.firstValue, false);
+            out.writeInt32(20, msg.firstValue, false);
         }
         if (msg.secondValue != null) {
-            out.c(30, msg.secondValue, false);
+            out.writeInt32(30, msg.secondValue, false);
         }
         if (msg.thirdValue != null) {
-            out.c(40, msg.thirdValue, false);
+            out.writeInt32(40, msg.thirdValue, false);
         }
         if (msg.fourthValue != null) {
-            out.c(50, msg.fourthValue, false);
+            out.writeInt32(50, msg.fourthValue, false);
         }
         if (msg.name != null) {
-            out.a(60, msg.name, false);
+            out.writeString(60, msg.name, false);
         }
         if (msg.fifthValue != null) {
-            out.c(70, msg.fifthValue, false);
+            out.writeInt32(70, msg.fifthValue, false);
         }
         if (msg.sixthValue != null) {
-            out.c(80, msg.sixthValue, false);
+            out.writeInt32(80, msg.sixthValue, false);
         }
         if (msg.seventhValue != null) {
-            out.c(90, msg.seventhValue, false);
+            out.writeInt32(90, msg.seventhValue, false);
         }
     }
     
     @Override
     public final void readExternal(java.io.ObjectInput in) throws java.io.IOException {
-        com.c.a.h.a(in, this, this);
+        GraphIOUtil.mergeDelimitedFrom(in, this, this);
     }
     
     @Override
     public final void writeExternal(java.io.ObjectOutput out) throws java.io.IOException {
-        com.c.a.h.a(out, this, this);
+        GraphIOUtil.writeDelimitedTo(out, this, this);
     }
     
 }

@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -8,7 +14,8 @@ import java.io.ObjectOutput;
 /**
  * One of the player's tasks: its quest template, progress, and whether it is active and done.
  */
-public final class TaskMessage implements com.c.a.o, com.c.a.v, Externalizable {
+public final class TaskMessage implements
+		Message<TaskMessage>, MessageSchema<TaskMessage>, Externalizable {
 
 	static final TaskMessage INSTANCE = new TaskMessage();
 
@@ -17,57 +24,54 @@ public final class TaskMessage implements com.c.a.o, com.c.a.v, Externalizable {
 	private Boolean active;
 	private Boolean done;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<TaskMessage> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return TaskMessage.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		TaskMessage message = (TaskMessage) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this))
+	public final void mergeFrom(Input input, TaskMessage message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this))
 			switch (i) {
 			case 10:
-				message.templateId = l.g();
+				message.templateId = input.readInt32();
 				break;
 			case 20:
-				message.progress = l.g();
+				message.progress = input.readInt32();
 				break;
 			case 30:
-				message.active = l.f();
+				message.active = input.readBool();
 				break;
 			case 40:
-				message.done = l.f();
+				message.done = input.readBool();
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		TaskMessage message = (TaskMessage) o;
+	public final void writeTo(Output output, TaskMessage message) throws IOException {
 		if (message.templateId != null)
-			p.c(10, message.templateId, false);
+			output.writeInt32(10, message.templateId, false);
 		if (message.progress != null)
-			p.c(20, message.progress, false);
+			output.writeInt32(20, message.progress, false);
 		if (message.active != null)
-			p.a(30, message.active.booleanValue(), false);
+			output.writeBool(30, message.active.booleanValue(), false);
 		if (message.done != null)
-			p.a(40, message.done.booleanValue(), false);
+			output.writeBool(40, message.done.booleanValue(), false);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(TaskMessage message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final TaskMessage newMessage() {
 		return new TaskMessage();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<TaskMessage> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -108,10 +112,10 @@ public final class TaskMessage implements com.c.a.o, com.c.a.v, Externalizable {
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -10,7 +16,8 @@ import java.util.List;
 /**
  * A team's data: user id, city id, owner id, side (1 attack, 2 defend), whether it stands at the flag and at the gate, and its units, under 10 to 70.
  */
-public final class TeamDataProto implements com.c.a.o, com.c.a.v, Externalizable {
+public final class TeamDataProto implements
+		Message<TeamDataProto>, MessageSchema<TeamDataProto>, Externalizable {
 
 	static final TeamDataProto INSTANCE = new TeamDataProto();
 
@@ -22,76 +29,73 @@ public final class TeamDataProto implements com.c.a.o, com.c.a.v, Externalizable
 	private Boolean defendFlagged;
 	private List<UnitCountProto> units;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<TeamDataProto> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return TeamDataProto.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		TeamDataProto message = (TeamDataProto) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this))
+	public final void mergeFrom(Input input, TeamDataProto message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this))
 			switch (i) {
 			case 10:
-				message.userId = l.g();
+				message.userId = input.readInt32();
 				break;
 			case 20:
-				message.cityId = l.g();
+				message.cityId = input.readInt32();
 				break;
 			case 30:
-				message.ownerId = l.g();
+				message.ownerId = input.readInt32();
 				break;
 			case 40:
-				message.side = l.g();
+				message.side = input.readInt32();
 				break;
 			case 50:
-				message.attackFlagged = l.f();
+				message.attackFlagged = input.readBool();
 				break;
 			case 60:
-				message.defendFlagged = l.f();
+				message.defendFlagged = input.readBool();
 				break;
 			case 70:
 				if (message.units == null)
 					message.units = new ArrayList<UnitCountProto>();
-				message.units.add((UnitCountProto) l.a((Object) null, UnitCountProto.getInstance()));
+				message.units.add(input.mergeObject(null, UnitCountProto.getInstance()));
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		TeamDataProto message = (TeamDataProto) o;
+	public final void writeTo(Output output, TeamDataProto message) throws IOException {
 		if (message.userId != null)
-			p.c(10, message.userId, false);
+			output.writeInt32(10, message.userId, false);
 		if (message.cityId != null)
-			p.c(20, message.cityId, false);
+			output.writeInt32(20, message.cityId, false);
 		if (message.ownerId != null)
-			p.c(30, message.ownerId, false);
+			output.writeInt32(30, message.ownerId, false);
 		if (message.side != null)
-			p.c(40, message.side, false);
+			output.writeInt32(40, message.side, false);
 		if (message.attackFlagged != null)
-			p.a(50, message.attackFlagged.booleanValue(), false);
+			output.writeBool(50, message.attackFlagged.booleanValue(), false);
 		if (message.defendFlagged != null)
-			p.a(60, message.defendFlagged.booleanValue(), false);
+			output.writeBool(60, message.defendFlagged.booleanValue(), false);
 		if (message.units != null)
 			for (UnitCountProto item : message.units)
 				if (item != null)
-					p.a(70, item, UnitCountProto.getInstance(), true);
+					output.writeObject(70, item, UnitCountProto.getInstance(), true);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(TeamDataProto message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final TeamDataProto newMessage() {
 		return new TeamDataProto();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<TeamDataProto> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -159,10 +163,10 @@ public final class TeamDataProto implements com.c.a.o, com.c.a.v, Externalizable
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -10,52 +16,50 @@ import java.util.List;
 /**
  * A list of teams.
  */
-public final class TeamInfoListMessage implements com.c.a.o, com.c.a.v, Externalizable {
+public final class TeamInfoListMessage implements
+		Message<TeamInfoListMessage>, MessageSchema<TeamInfoListMessage>, Externalizable {
 
 	static final TeamInfoListMessage INSTANCE = new TeamInfoListMessage();
 
 	private List<TeamInfoMessage> teams;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<TeamInfoListMessage> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return TeamInfoListMessage.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		TeamInfoListMessage message = (TeamInfoListMessage) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this))
+	public final void mergeFrom(Input input, TeamInfoListMessage message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this))
 			switch (i) {
 			case 10:
 				if (message.teams == null)
 					message.teams = new ArrayList<TeamInfoMessage>();
-				message.teams.add((TeamInfoMessage) l.a((Object) null, TeamInfoMessage.getInstance()));
+				message.teams.add(input.mergeObject(null, TeamInfoMessage.getInstance()));
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		TeamInfoListMessage message = (TeamInfoListMessage) o;
+	public final void writeTo(Output output, TeamInfoListMessage message) throws IOException {
 		if (message.teams != null)
 			for (TeamInfoMessage item : message.teams)
 				if (item != null)
-					p.a(10, item, TeamInfoMessage.getInstance(), true);
+					output.writeObject(10, item, TeamInfoMessage.getInstance(), true);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(TeamInfoListMessage message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final TeamInfoListMessage newMessage() {
 		return new TeamInfoListMessage();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<TeamInfoListMessage> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -69,10 +73,10 @@ public final class TeamInfoListMessage implements com.c.a.o, com.c.a.v, External
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

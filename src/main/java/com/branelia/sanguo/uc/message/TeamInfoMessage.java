@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -8,7 +14,8 @@ import java.io.ObjectOutput;
 /**
  * A team at a map position: the position and the attacking and defending users.
  */
-public final class TeamInfoMessage implements com.c.a.o, com.c.a.v, Externalizable {
+public final class TeamInfoMessage implements
+		Message<TeamInfoMessage>, MessageSchema<TeamInfoMessage>, Externalizable {
 
 	static final TeamInfoMessage INSTANCE = new TeamInfoMessage();
 
@@ -16,52 +23,49 @@ public final class TeamInfoMessage implements com.c.a.o, com.c.a.v, Externalizab
 	private Integer attackerId;
 	private Integer defenderId;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<TeamInfoMessage> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return TeamInfoMessage.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		TeamInfoMessage message = (TeamInfoMessage) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this))
+	public final void mergeFrom(Input input, TeamInfoMessage message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this))
 			switch (i) {
 			case 10:
-				message.positionId = l.c();
+				message.positionId = input.readInt64();
 				break;
 			case 20:
-				message.attackerId = l.g();
+				message.attackerId = input.readInt32();
 				break;
 			case 30:
-				message.defenderId = l.g();
+				message.defenderId = input.readInt32();
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		TeamInfoMessage message = (TeamInfoMessage) o;
+	public final void writeTo(Output output, TeamInfoMessage message) throws IOException {
 		if (message.positionId != null)
-			p.b(10, message.positionId.longValue(), false);
+			output.writeInt64(10, message.positionId.longValue(), false);
 		if (message.attackerId != null)
-			p.c(20, message.attackerId, false);
+			output.writeInt32(20, message.attackerId, false);
 		if (message.defenderId != null)
-			p.c(30, message.defenderId, false);
+			output.writeInt32(30, message.defenderId, false);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(TeamInfoMessage message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final TeamInfoMessage newMessage() {
 		return new TeamInfoMessage();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<TeamInfoMessage> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -93,10 +97,10 @@ public final class TeamInfoMessage implements com.c.a.o, com.c.a.v, Externalizab
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

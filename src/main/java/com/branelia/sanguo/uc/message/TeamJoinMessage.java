@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -8,54 +14,52 @@ import java.io.ObjectOutput;
 /**
  * The result of an honor rank query: the guild it names and whether its reward is open.
  */
-public final class TeamJoinMessage implements com.c.a.o, com.c.a.v, Externalizable {
+public final class TeamJoinMessage implements
+		Message<TeamJoinMessage>, MessageSchema<TeamJoinMessage>, Externalizable {
 
 	static final TeamJoinMessage INSTANCE = new TeamJoinMessage();
 
 	private Integer guildId;
 	private Boolean rewardFlag;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<TeamJoinMessage> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return TeamJoinMessage.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		TeamJoinMessage message = (TeamJoinMessage) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this))
+	public final void mergeFrom(Input input, TeamJoinMessage message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this))
 			switch (i) {
 			case 10:
-				message.guildId = l.g();
+				message.guildId = input.readInt32();
 				break;
 			case 20:
-				message.rewardFlag = l.f();
+				message.rewardFlag = input.readBool();
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		TeamJoinMessage message = (TeamJoinMessage) o;
+	public final void writeTo(Output output, TeamJoinMessage message) throws IOException {
 		if (message.guildId != null)
-			p.c(10, message.guildId, false);
+			output.writeInt32(10, message.guildId, false);
 		if (message.rewardFlag != null)
-			p.a(20, message.rewardFlag.booleanValue(), false);
+			output.writeBool(20, message.rewardFlag.booleanValue(), false);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(TeamJoinMessage message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final TeamJoinMessage newMessage() {
 		return new TeamJoinMessage();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<TeamJoinMessage> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -78,10 +82,10 @@ public final class TeamJoinMessage implements com.c.a.o, com.c.a.v, Externalizab
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

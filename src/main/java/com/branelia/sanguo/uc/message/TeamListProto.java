@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -10,52 +16,50 @@ import java.util.List;
 /**
  * The teams of one side of a battle, under 10.
  */
-public final class TeamListProto implements com.c.a.o, com.c.a.v, Externalizable {
+public final class TeamListProto implements
+		Message<TeamListProto>, MessageSchema<TeamListProto>, Externalizable {
 
 	static final TeamListProto INSTANCE = new TeamListProto();
 
 	private List<TeamProto> teams;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<TeamListProto> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return TeamListProto.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		TeamListProto message = (TeamListProto) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this))
+	public final void mergeFrom(Input input, TeamListProto message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this))
 			switch (i) {
 			case 10:
 				if (message.teams == null)
 					message.teams = new ArrayList<TeamProto>();
-				message.teams.add((TeamProto) l.a((Object) null, TeamProto.getInstance()));
+				message.teams.add(input.mergeObject(null, TeamProto.getInstance()));
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		TeamListProto message = (TeamListProto) o;
+	public final void writeTo(Output output, TeamListProto message) throws IOException {
 		if (message.teams != null)
 			for (TeamProto item : message.teams)
 				if (item != null)
-					p.a(10, item, TeamProto.getInstance(), true);
+					output.writeObject(10, item, TeamProto.getInstance(), true);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(TeamListProto message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final TeamListProto newMessage() {
 		return new TeamListProto();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<TeamListProto> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -73,10 +77,10 @@ public final class TeamListProto implements com.c.a.o, com.c.a.v, Externalizable
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -8,48 +14,46 @@ import java.io.ObjectOutput;
 /**
  * One team of a battle: its data under 10, read as null when absent.
  */
-public final class TeamProto implements com.c.a.o, com.c.a.v, Externalizable {
+public final class TeamProto implements
+		Message<TeamProto>, MessageSchema<TeamProto>, Externalizable {
 
 	static final TeamProto INSTANCE = new TeamProto();
 
 	private TeamDataProto data;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<TeamProto> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return TeamProto.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		TeamProto message = (TeamProto) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this))
+	public final void mergeFrom(Input input, TeamProto message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this))
 			switch (i) {
 			case 10:
-				message.data = (TeamDataProto) l.a(message.data, TeamDataProto.getInstance());
+				message.data = input.mergeObject(message.data, TeamDataProto.getInstance());
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		TeamProto message = (TeamProto) o;
+	public final void writeTo(Output output, TeamProto message) throws IOException {
 		if (message.data != null)
-			p.a(10, message.data, TeamDataProto.getInstance(), false);
+			output.writeObject(10, message.data, TeamDataProto.getInstance(), false);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(TeamProto message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final TeamProto newMessage() {
 		return new TeamProto();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<TeamProto> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -63,10 +67,10 @@ public final class TeamProto implements com.c.a.o, com.c.a.v, Externalizable {
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

@@ -1,66 +1,70 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
 import java.io.ObjectOutput;
 
 /**
- * Holds Long values, read with l.c() and written with p.b(..., longValue()), unlike the Integer
+ * Holds Long values, read with readInt64() and written with writeInt64(...), unlike the Integer
  * messages.
  */
-public final class TimeRange implements com.c.a.o, com.c.a.v, Externalizable {
+public final class TimeRange implements
+		Message<TimeRange>, MessageSchema<TimeRange>, Externalizable {
 
 	static final TimeRange INSTANCE = new TimeRange();
 
 	private Long startTime;
 	private Long endTime;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<TimeRange> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return TimeRange.class.getName();
 	}
 
 	/**
-	 * Fills o, not this. The loop stops when l.a(this) returns 0.
+	 * Fills message, not this. The loop stops when readFieldNumber returns 0.
 	 */
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		TimeRange message = (TimeRange) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this)) {
+	public final void mergeFrom(Input input, TimeRange message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this)) {
 			switch (i) {
 			case 10:
-				message.startTime = l.c();
+				message.startTime = input.readInt64();
 				break;
 			case 20:
-				message.endTime = l.c();
+				message.endTime = input.readInt64();
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 		}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		TimeRange message = (TimeRange) o;
+	public final void writeTo(Output output, TimeRange message) throws IOException {
 		if (message.startTime != null)
-			p.b(10, message.startTime.longValue(), false);
+			output.writeInt64(10, message.startTime.longValue(), false);
 		if (message.endTime != null)
-			p.b(20, message.endTime.longValue(), false);
+			output.writeInt64(20, message.endTime.longValue(), false);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(TimeRange message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final TimeRange newMessage() {
 		return new TimeRange();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<TimeRange> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -76,10 +80,10 @@ public final class TimeRange implements com.c.a.o, com.c.a.v, Externalizable {
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

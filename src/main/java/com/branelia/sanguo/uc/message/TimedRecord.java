@@ -1,12 +1,18 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 
 /**
  * Record of a long timestamp and four ints. The setters let callers build one for writing.
  */
 public final class TimedRecord implements
-		com.c.a.o, com.c.a.v, Externalizable {
+		Message<TimedRecord>, MessageSchema<TimedRecord>, Externalizable {
 
 	static final TimedRecord INSTANCE = new TimedRecord();
 
@@ -43,7 +49,7 @@ public final class TimedRecord implements
 		return flag == null ? 0 : flag.intValue();
 	}
 
-	public final static com.c.a.v getSchema() {
+	public final static Schema<TimedRecord> getSchema() {
 		return INSTANCE;
 	}
 
@@ -77,87 +83,83 @@ public final class TimedRecord implements
 	}
 
 	@Override
-	public final Object b() {
+	public final TimedRecord newMessage() {
 		return new TimedRecord();
 	}
 
 	@Override
-	public final com.c.a.v c() {
+	public final Schema<TimedRecord> cachedSchema() {
 		return INSTANCE;
 	}
 
 	@Override
-	public final boolean a(Object _msg) {
+	public final boolean isInitialized(TimedRecord message) {
 		return true;
 	}
 
 	@Override
-	public final String a() {
+	public final String messageFullName() {
 		return TimedRecord.class.getName();
 	}
 
 	@Override
-	public final void a(com.c.a.l in, Object _msg) throws java.io.IOException {
-		TimedRecord msg = (TimedRecord) _msg;
-
-		for (int n = in.a(this); n != 0; n = in.a(this)) {
+	public final void mergeFrom(Input in, TimedRecord msg) throws java.io.IOException {
+		for (int n = in.readFieldNumber(this); n != 0; n = in.readFieldNumber(this)) {
 			switch (n) {
 			case 0:
 				// this should never happen
 				return;
 			case 10:
-				// Field 10 is the only long here. c() on read and b(10, long, false) on write must
+				// Field 10 is the only long here. readInt64() and writeInt64(10, long, false) must
 				// stay paired.
-				msg.timestamp = in.c();
+				msg.timestamp = in.readInt64();
 				break;
 			case 20:
-				msg.count = in.g();
+				msg.count = in.readInt32();
 				break;
 			case 30:
-				msg.size = in.g();
+				msg.size = in.readInt32();
 				break;
 			case 40:
-				msg.mode = in.g();
+				msg.mode = in.readInt32();
 				break;
 			case 50:
-				msg.flag = in.g();
+				msg.flag = in.readInt32();
 				break;
 			default:
-				in.a(n, this);
+				in.handleUnknownField(n, this);
 				break;
 			}
 		}
 	}
 
 	@Override
-	public final void a(com.c.a.p out, Object _msg) throws java.io.IOException {
-		TimedRecord msg = (TimedRecord) _msg;
-
+	public final void writeTo(Output out, TimedRecord msg) throws java.io.IOException {
 		if (msg.timestamp != null) {
-			out.b(10, msg.timestamp.longValue(), false);
+			out.writeInt64(10, msg.timestamp.longValue(), false);
 		}
 		if (msg.count != null) {
-			out.c(20, msg.count, false);
+			out.writeInt32(20, msg.count, false);
 		}
 		if (msg.size != null) {
-			out.c(30, msg.size, false);
+			out.writeInt32(30, msg.size, false);
 		}
 		if (msg.mode != null) {
-			out.c(40, msg.mode, false);
+			out.writeInt32(40, msg.mode, false);
 		}
 		if (msg.flag != null) {
-			out.c(50, msg.flag, false);
+			out.writeInt32(50, msg.flag, false);
 		}
 	}
 
 	@Override
 	public final void readExternal(java.io.ObjectInput in) throws java.io.IOException {
-		com.c.a.h.a(in, this, this);
+		GraphIOUtil.mergeDelimitedFrom(in, this, this);
 	}
 
 	@Override
 	public final void writeExternal(java.io.ObjectOutput out) throws java.io.IOException {
-		com.c.a.h.a(out, this, this);
+		GraphIOUtil.writeDelimitedTo(out, this, this);
 	}
 
 }

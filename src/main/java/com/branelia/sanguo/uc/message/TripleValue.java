@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -8,7 +14,8 @@ import java.io.ObjectOutput;
 /**
  * Three optional Integers under 10, 20 and 30, each written only when non-null.
  */
-public final class TripleValue implements com.c.a.o, com.c.a.v, Externalizable {
+public final class TripleValue implements
+		Message<TripleValue>, MessageSchema<TripleValue>, Externalizable {
 
 	static final TripleValue INSTANCE = new TripleValue();
 
@@ -16,58 +23,55 @@ public final class TripleValue implements com.c.a.o, com.c.a.v, Externalizable {
 	private Integer second;
 	private Integer third;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<TripleValue> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return TripleValue.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		TripleValue message = (TripleValue) o;
-
+	public final void mergeFrom(Input input, TripleValue message) throws IOException {
 		// A repeated number overwrites the earlier value, so only the last one read is kept.
-		for (int i = l.a(this); i != 0; i = l.a(this)) {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this)) {
 			switch (i) {
 			case 10:
-				message.first = l.g();
+				message.first = input.readInt32();
 				break;
 			case 20:
-				message.second = l.g();
+				message.second = input.readInt32();
 				break;
 			case 30:
-				message.third = l.g();
+				message.third = input.readInt32();
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 		}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		TripleValue message = (TripleValue) o;
+	public final void writeTo(Output output, TripleValue message) throws IOException {
 		if (message.first != null)
-			p.c(10, message.first, false);
+			output.writeInt32(10, message.first, false);
 		if (message.second != null)
-			p.c(20, message.second, false);
+			output.writeInt32(20, message.second, false);
 		if (message.third != null)
-			p.c(30, message.third, false);
+			output.writeInt32(30, message.third, false);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(TripleValue message) {
 		return true;
 	}
 
 	/**
-	 * Gives a new instance for reads. The static INSTANCE stays empty because reads fill o, not
-	 * this.
+	 * Gives a new instance for reads. The static INSTANCE stays empty because reads fill the
+	 * message passed in, not this.
 	 */
-	public final Object b() {
+	public final TripleValue newMessage() {
 		return new TripleValue();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<TripleValue> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -102,10 +106,10 @@ public final class TripleValue implements com.c.a.o, com.c.a.v, Externalizable {
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

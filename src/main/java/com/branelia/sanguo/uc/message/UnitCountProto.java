@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -8,54 +14,52 @@ import java.io.ObjectOutput;
 /**
  * Units of one type: type id and count, under 10 and 20.
  */
-public final class UnitCountProto implements com.c.a.o, com.c.a.v, Externalizable {
+public final class UnitCountProto implements
+		Message<UnitCountProto>, MessageSchema<UnitCountProto>, Externalizable {
 
 	static final UnitCountProto INSTANCE = new UnitCountProto();
 
 	private Integer typeId;
 	private Integer count;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<UnitCountProto> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return UnitCountProto.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		UnitCountProto message = (UnitCountProto) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this))
+	public final void mergeFrom(Input input, UnitCountProto message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this))
 			switch (i) {
 			case 10:
-				message.typeId = l.g();
+				message.typeId = input.readInt32();
 				break;
 			case 20:
-				message.count = l.g();
+				message.count = input.readInt32();
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		UnitCountProto message = (UnitCountProto) o;
+	public final void writeTo(Output output, UnitCountProto message) throws IOException {
 		if (message.typeId != null)
-			p.c(10, message.typeId, false);
+			output.writeInt32(10, message.typeId, false);
 		if (message.count != null)
-			p.c(20, message.count, false);
+			output.writeInt32(20, message.count, false);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(UnitCountProto message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final UnitCountProto newMessage() {
 		return new UnitCountProto();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<UnitCountProto> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -78,10 +82,10 @@ public final class UnitCountProto implements com.c.a.o, com.c.a.v, Externalizabl
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -8,54 +14,51 @@ import java.io.ObjectOutput;
 /**
  * One hero change of a ListRecord: where it goes (pair) and the hero.
  */
-public final class UnitInfo implements com.c.a.o, com.c.a.v, Externalizable {
+public final class UnitInfo implements Message<UnitInfo>, MessageSchema<UnitInfo>, Externalizable {
 
 	static final UnitInfo INSTANCE = new UnitInfo();
 
 	private ResultIndex pair;
 	private HeroProto data;
 
-	public static com.c.a.v getSchema() {
+	public static Schema<UnitInfo> getSchema() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return UnitInfo.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		UnitInfo message = (UnitInfo) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this))
+	public final void mergeFrom(Input input, UnitInfo message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this))
 			switch (i) {
 			case 10:
-				message.pair = (ResultIndex) l.a(message.pair, ResultIndex.getInstance());
+				message.pair = input.mergeObject(message.pair, ResultIndex.getInstance());
 				break;
 			case 20:
-				message.data = (HeroProto) l.a(message.data, HeroProto.getInstance());
+				message.data = input.mergeObject(message.data, HeroProto.getInstance());
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		UnitInfo message = (UnitInfo) o;
+	public final void writeTo(Output output, UnitInfo message) throws IOException {
 		if (message.pair != null)
-			p.a(10, message.pair, ResultIndex.getInstance(), false);
+			output.writeObject(10, message.pair, ResultIndex.getInstance(), false);
 		if (message.data != null)
-			p.a(20, message.data, HeroProto.getInstance(), false);
+			output.writeObject(20, message.data, HeroProto.getInstance(), false);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(UnitInfo message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final UnitInfo newMessage() {
 		return new UnitInfo();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<UnitInfo> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -78,10 +81,10 @@ public final class UnitInfo implements com.c.a.o, com.c.a.v, Externalizable {
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -8,7 +14,8 @@ import java.io.ObjectOutput;
 /**
  * The player's data: the user and each section, a section absent when unchanged.
  */
-public final class UserDataProto implements com.c.a.o, com.c.a.v, Externalizable {
+public final class UserDataProto implements
+		Message<UserDataProto>, MessageSchema<UserDataProto>, Externalizable {
 
 	static final UserDataProto INSTANCE = new UserDataProto();
 
@@ -33,137 +40,134 @@ public final class UserDataProto implements com.c.a.o, com.c.a.v, Externalizable
 	private MilestoneListProto subsystems;
 	private Integer noticeVersion;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<UserDataProto> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return UserDataProto.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		UserDataProto message = (UserDataProto) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this))
+	public final void mergeFrom(Input input, UserDataProto message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this))
 			switch (i) {
 			case 10:
-				message.user = (PlayerProto) l.a(message.user, PlayerProto.getInstance());
+				message.user = input.mergeObject(message.user, PlayerProto.getInstance());
 				break;
 			case 20:
-				message.equipChanges = (EntryListProto) l.a(message.equipChanges, EntryListProto.getInstance());
+				message.equipChanges = input.mergeObject(message.equipChanges, EntryListProto.getInstance());
 				break;
 			case 30:
-				message.attrs = (AttrListProto) l.a(message.attrs, AttrListProto.getInstance());
+				message.attrs = input.mergeObject(message.attrs, AttrListProto.getInstance());
 				break;
 			case 40:
-				message.extraChange = (SpecialEntryProto) l.a(message.extraChange, SpecialEntryProto.getInstance());
+				message.extraChange = input.mergeObject(message.extraChange, SpecialEntryProto.getInstance());
 				break;
 			case 50:
-				message.stones = (StoneListProto) l.a(message.stones, StoneListProto.getInstance());
+				message.stones = input.mergeObject(message.stones, StoneListProto.getInstance());
 				break;
 			case 60:
-				message.equipInfos = (EquipmentListProto) l.a(message.equipInfos, EquipmentListProto.getInstance());
+				message.equipInfos = input.mergeObject(message.equipInfos, EquipmentListProto.getInstance());
 				break;
 			case 70:
-				message.details = (DetailListProto) l.a(message.details, DetailListProto.getInstance());
+				message.details = input.mergeObject(message.details, DetailListProto.getInstance());
 				break;
 			case 80:
-				message.specialInfo = (SpecialEntryProto) l.a(message.specialInfo, SpecialEntryProto.getInstance());
+				message.specialInfo = input.mergeObject(message.specialInfo, SpecialEntryProto.getInstance());
 				break;
 			case 90:
-				message.entryList = (EntryListProto) l.a(message.entryList, EntryListProto.getInstance());
+				message.entryList = input.mergeObject(message.entryList, EntryListProto.getInstance());
 				break;
 			case 100:
-				message.extraEntryList = (EntryListProto) l.a(message.extraEntryList, EntryListProto.getInstance());
+				message.extraEntryList = input.mergeObject(message.extraEntryList, EntryListProto.getInstance());
 				break;
 			case 110:
-				message.pairChange = (EntryProto) l.a(message.pairChange, EntryProto.getInstance());
+				message.pairChange = input.mergeObject(message.pairChange, EntryProto.getInstance());
 				break;
 			case 120:
-				message.records = (ListRecord) l.a(message.records, ListRecord.getSchema());
+				message.records = input.mergeObject(message.records, ListRecord.getSchema());
 				break;
 			case 130:
-				message.count = l.g();
+				message.count = input.readInt32();
 				break;
 			case 140:
-				message.limit = l.g();
+				message.limit = input.readInt32();
 				break;
 			case 150:
-				message.remaining = l.g();
+				message.remaining = input.readInt32();
 				break;
 			case 160:
-				message.options = (EntryListProto) l.a(message.options, EntryListProto.getInstance());
+				message.options = input.mergeObject(message.options, EntryListProto.getInstance());
 				break;
 			case 170:
-				message.tasks = (TaskListProto) l.a(message.tasks, TaskListProto.getInstance());
+				message.tasks = input.mergeObject(message.tasks, TaskListProto.getInstance());
 				break;
 			case 180:
-				message.quests = (EntryListProto) l.a(message.quests, EntryListProto.getInstance());
+				message.quests = input.mergeObject(message.quests, EntryListProto.getInstance());
 				break;
 			case 190:
-				message.subsystems = (MilestoneListProto) l.a(message.subsystems, MilestoneListProto.getInstance());
+				message.subsystems = input.mergeObject(message.subsystems, MilestoneListProto.getInstance());
 				break;
 			case 200:
-				message.noticeVersion = l.g();
+				message.noticeVersion = input.readInt32();
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		UserDataProto message = (UserDataProto) o;
+	public final void writeTo(Output output, UserDataProto message) throws IOException {
 		if (message.user != null)
-			p.a(10, message.user, PlayerProto.getInstance(), false);
+			output.writeObject(10, message.user, PlayerProto.getInstance(), false);
 		if (message.equipChanges != null)
-			p.a(20, message.equipChanges, EntryListProto.getInstance(), false);
+			output.writeObject(20, message.equipChanges, EntryListProto.getInstance(), false);
 		if (message.attrs != null)
-			p.a(30, message.attrs, AttrListProto.getInstance(), false);
+			output.writeObject(30, message.attrs, AttrListProto.getInstance(), false);
 		if (message.extraChange != null)
-			p.a(40, message.extraChange, SpecialEntryProto.getInstance(), false);
+			output.writeObject(40, message.extraChange, SpecialEntryProto.getInstance(), false);
 		if (message.stones != null)
-			p.a(50, message.stones, StoneListProto.getInstance(), false);
+			output.writeObject(50, message.stones, StoneListProto.getInstance(), false);
 		if (message.equipInfos != null)
-			p.a(60, message.equipInfos, EquipmentListProto.getInstance(), false);
+			output.writeObject(60, message.equipInfos, EquipmentListProto.getInstance(), false);
 		if (message.details != null)
-			p.a(70, message.details, DetailListProto.getInstance(), false);
+			output.writeObject(70, message.details, DetailListProto.getInstance(), false);
 		if (message.specialInfo != null)
-			p.a(80, message.specialInfo, SpecialEntryProto.getInstance(), false);
+			output.writeObject(80, message.specialInfo, SpecialEntryProto.getInstance(), false);
 		if (message.entryList != null)
-			p.a(90, message.entryList, EntryListProto.getInstance(), false);
+			output.writeObject(90, message.entryList, EntryListProto.getInstance(), false);
 		if (message.extraEntryList != null)
-			p.a(100, message.extraEntryList, EntryListProto.getInstance(), false);
+			output.writeObject(100, message.extraEntryList, EntryListProto.getInstance(), false);
 		if (message.pairChange != null)
-			p.a(110, message.pairChange, EntryProto.getInstance(), false);
+			output.writeObject(110, message.pairChange, EntryProto.getInstance(), false);
 		if (message.records != null)
-			p.a(120, message.records, ListRecord.getSchema(), false);
+			output.writeObject(120, message.records, ListRecord.getSchema(), false);
 		if (message.count != null)
-			p.c(130, message.count, false);
+			output.writeInt32(130, message.count, false);
 		if (message.limit != null)
-			p.c(140, message.limit, false);
+			output.writeInt32(140, message.limit, false);
 		if (message.remaining != null)
-			p.c(150, message.remaining, false);
+			output.writeInt32(150, message.remaining, false);
 		if (message.options != null)
-			p.a(160, message.options, EntryListProto.getInstance(), false);
+			output.writeObject(160, message.options, EntryListProto.getInstance(), false);
 		if (message.tasks != null)
-			p.a(170, message.tasks, TaskListProto.getInstance(), false);
+			output.writeObject(170, message.tasks, TaskListProto.getInstance(), false);
 		if (message.quests != null)
-			p.a(180, message.quests, EntryListProto.getInstance(), false);
+			output.writeObject(180, message.quests, EntryListProto.getInstance(), false);
 		if (message.subsystems != null)
-			p.a(190, message.subsystems, MilestoneListProto.getInstance(), false);
+			output.writeObject(190, message.subsystems, MilestoneListProto.getInstance(), false);
 		if (message.noticeVersion != null)
-			p.c(200, message.noticeVersion, false);
+			output.writeInt32(200, message.noticeVersion, false);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(UserDataProto message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final UserDataProto newMessage() {
 		return new UserDataProto();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<UserDataProto> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -424,10 +428,10 @@ public final class UserDataProto implements com.c.a.o, com.c.a.v, Externalizable
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

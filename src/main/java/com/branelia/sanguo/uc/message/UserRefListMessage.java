@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -10,52 +16,50 @@ import java.util.List;
 /**
  * A list of other players.
  */
-public final class UserRefListMessage implements com.c.a.o, com.c.a.v, Externalizable {
+public final class UserRefListMessage implements
+		Message<UserRefListMessage>, MessageSchema<UserRefListMessage>, Externalizable {
 
 	static final UserRefListMessage INSTANCE = new UserRefListMessage();
 
 	private List<UserRefMessage> users;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<UserRefListMessage> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return UserRefListMessage.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		UserRefListMessage message = (UserRefListMessage) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this))
+	public final void mergeFrom(Input input, UserRefListMessage message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this))
 			switch (i) {
 			case 10:
 				if (message.users == null)
 					message.users = new ArrayList<UserRefMessage>();
-				message.users.add((UserRefMessage) l.a((Object) null, UserRefMessage.getInstance()));
+				message.users.add(input.mergeObject(null, UserRefMessage.getInstance()));
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		UserRefListMessage message = (UserRefListMessage) o;
+	public final void writeTo(Output output, UserRefListMessage message) throws IOException {
 		if (message.users != null)
 			for (UserRefMessage item : message.users)
 				if (item != null)
-					p.a(10, item, UserRefMessage.getInstance(), true);
+					output.writeObject(10, item, UserRefMessage.getInstance(), true);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(UserRefListMessage message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final UserRefListMessage newMessage() {
 		return new UserRefListMessage();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<UserRefListMessage> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -69,10 +73,10 @@ public final class UserRefListMessage implements com.c.a.o, com.c.a.v, Externali
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

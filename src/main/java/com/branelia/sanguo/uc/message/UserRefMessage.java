@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -8,7 +14,8 @@ import java.io.ObjectOutput;
 /**
  * Another player as the client shows it: id, name, looks, place, title, vip level, owner, alliance, status, guild and detail.
  */
-public final class UserRefMessage implements com.c.a.o, com.c.a.v, Externalizable {
+public final class UserRefMessage implements
+		Message<UserRefMessage>, MessageSchema<UserRefMessage>, Externalizable {
 
 	static final UserRefMessage INSTANCE = new UserRefMessage();
 
@@ -27,107 +34,104 @@ public final class UserRefMessage implements com.c.a.o, com.c.a.v, Externalizabl
 	private Integer guildId;
 	private Integer detailId;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<UserRefMessage> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return UserRefMessage.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		UserRefMessage message = (UserRefMessage) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this))
+	public final void mergeFrom(Input input, UserRefMessage message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this))
 			switch (i) {
 			case 10:
-				message.id = l.g();
+				message.id = input.readInt32();
 				break;
 			case 20:
-				message.name = l.i();
+				message.name = input.readString();
 				break;
 			case 30:
-				message.gender = l.g();
+				message.gender = input.readInt32();
 				break;
 			case 40:
-				message.level = l.g();
+				message.level = input.readInt32();
 				break;
 			case 50:
-				message.icon = l.i();
+				message.icon = input.readString();
 				break;
 			case 60:
-				message.country = l.g();
+				message.country = input.readInt32();
 				break;
 			case 70:
-				message.province = l.g();
+				message.province = input.readInt32();
 				break;
 			case 80:
-				message.title = l.g();
+				message.title = input.readInt32();
 				break;
 			case 90:
-				message.vip = l.g();
+				message.vip = input.readInt32();
 				break;
 			case 100:
-				message.ownerId = l.g();
+				message.ownerId = input.readInt32();
 				break;
 			case 110:
-				message.allianceId = l.g();
+				message.allianceId = input.readInt32();
 				break;
 			case 120:
-				message.status = l.g();
+				message.status = input.readInt32();
 				break;
 			case 130:
-				message.guildId = l.g();
+				message.guildId = input.readInt32();
 				break;
 			case 140:
-				message.detailId = l.g();
+				message.detailId = input.readInt32();
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		UserRefMessage message = (UserRefMessage) o;
+	public final void writeTo(Output output, UserRefMessage message) throws IOException {
 		if (message.id != null)
-			p.c(10, message.id, false);
+			output.writeInt32(10, message.id, false);
 		if (message.name != null)
-			p.a(20, message.name, false);
+			output.writeString(20, message.name, false);
 		if (message.gender != null)
-			p.c(30, message.gender, false);
+			output.writeInt32(30, message.gender, false);
 		if (message.level != null)
-			p.c(40, message.level, false);
+			output.writeInt32(40, message.level, false);
 		if (message.icon != null)
-			p.a(50, message.icon, false);
+			output.writeString(50, message.icon, false);
 		if (message.country != null)
-			p.c(60, message.country, false);
+			output.writeInt32(60, message.country, false);
 		if (message.province != null)
-			p.c(70, message.province, false);
+			output.writeInt32(70, message.province, false);
 		if (message.title != null)
-			p.c(80, message.title, false);
+			output.writeInt32(80, message.title, false);
 		if (message.vip != null)
-			p.c(90, message.vip, false);
+			output.writeInt32(90, message.vip, false);
 		if (message.ownerId != null)
-			p.c(100, message.ownerId, false);
+			output.writeInt32(100, message.ownerId, false);
 		if (message.allianceId != null)
-			p.c(110, message.allianceId, false);
+			output.writeInt32(110, message.allianceId, false);
 		if (message.status != null)
-			p.c(120, message.status, false);
+			output.writeInt32(120, message.status, false);
 		if (message.guildId != null)
-			p.c(130, message.guildId, false);
+			output.writeInt32(130, message.guildId, false);
 		if (message.detailId != null)
-			p.c(140, message.detailId, false);
+			output.writeInt32(140, message.detailId, false);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(UserRefMessage message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final UserRefMessage newMessage() {
 		return new UserRefMessage();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<UserRefMessage> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -258,10 +262,10 @@ public final class UserRefMessage implements com.c.a.o, com.c.a.v, Externalizabl
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

@@ -1,5 +1,11 @@
 package com.branelia.sanguo.uc.message;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -8,48 +14,46 @@ import java.io.ObjectOutput;
 /**
  * The data of an EntryProto: its content value.
  */
-public final class ValueWrapperProto implements com.c.a.o, com.c.a.v, Externalizable {
+public final class ValueWrapperProto implements
+		Message<ValueWrapperProto>, MessageSchema<ValueWrapperProto>, Externalizable {
 
 	static final ValueWrapperProto INSTANCE = new ValueWrapperProto();
 
 	private SingleIntValue content;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<ValueWrapperProto> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return ValueWrapperProto.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		ValueWrapperProto message = (ValueWrapperProto) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this))
+	public final void mergeFrom(Input input, ValueWrapperProto message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this))
 			switch (i) {
 			case 10:
-				message.content = (SingleIntValue) l.a(message.content, SingleIntValue.getInstance());
+				message.content = input.mergeObject(message.content, SingleIntValue.getInstance());
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		ValueWrapperProto message = (ValueWrapperProto) o;
+	public final void writeTo(Output output, ValueWrapperProto message) throws IOException {
 		if (message.content != null)
-			p.a(10, message.content, SingleIntValue.getInstance(), false);
+			output.writeObject(10, message.content, SingleIntValue.getInstance(), false);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(ValueWrapperProto message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final ValueWrapperProto newMessage() {
 		return new ValueWrapperProto();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<ValueWrapperProto> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -63,10 +67,10 @@ public final class ValueWrapperProto implements com.c.a.o, com.c.a.v, Externaliz
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

@@ -4,6 +4,8 @@ import com.branelia.sanguo.uc.message.IntListRecord;
 
 import java.util.List;
 
+import io.protostuff.ProtobufIOUtil;
+
 /**
  * The ids of the items that could not be added.
  */
@@ -14,7 +16,7 @@ public final class AddItemsResponse extends BaseResponse {
 	@Override
 	protected final void parseBody(byte[] body) {
 		IntListRecord resp = new IntListRecord();
-		com.c.a.r.a(body, resp, resp);
+		ProtobufIOUtil.mergeFrom(body, resp, resp);
 		failures = resp.getItems();
 	}
 

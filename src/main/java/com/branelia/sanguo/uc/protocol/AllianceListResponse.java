@@ -4,6 +4,8 @@ import com.branelia.sanguo.uc.message.AllianceListMessage;
 
 import java.util.List;
 
+import io.protostuff.ProtobufIOUtil;
+
 public final class AllianceListResponse extends BaseResponse {
 
 	private List alliances;
@@ -11,7 +13,7 @@ public final class AllianceListResponse extends BaseResponse {
 	@Override
 	protected final void parseBody(byte[] body) {
 		AllianceListMessage resp = new AllianceListMessage();
-		com.c.a.r.a(body, resp, resp);
+		ProtobufIOUtil.mergeFrom(body, resp, resp);
 		alliances = resp.getAlliances();
 	}
 

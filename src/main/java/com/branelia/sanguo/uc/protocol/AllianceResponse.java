@@ -2,6 +2,8 @@ package com.branelia.sanguo.uc.protocol;
 
 import com.branelia.sanguo.uc.message.AllianceResultMessage;
 
+import io.protostuff.ProtobufIOUtil;
+
 public final class AllianceResponse extends BaseResponse {
 
 	private AllianceResultMessage alliance;
@@ -9,7 +11,7 @@ public final class AllianceResponse extends BaseResponse {
 	@Override
 	protected final void parseBody(byte[] body) {
 		AllianceResultMessage resp = new AllianceResultMessage();
-		com.c.a.r.a(body, resp, resp);
+		ProtobufIOUtil.mergeFrom(body, resp, resp);
 		alliance = resp;
 	}
 

@@ -2,6 +2,8 @@ package com.branelia.sanguo.uc.protocol;
 
 import com.branelia.sanguo.uc.message.AvatarMessage;
 
+import io.protostuff.ProtobufIOUtil;
+
 public final class AvatarResponse extends BaseResponse {
 
 	private AvatarMessage avatar;
@@ -9,7 +11,7 @@ public final class AvatarResponse extends BaseResponse {
 	@Override
 	protected final void parseBody(byte[] body) {
 		AvatarMessage resp = new AvatarMessage();
-		com.c.a.r.a(body, resp, resp);
+		ProtobufIOUtil.mergeFrom(body, resp, resp);
 		avatar = resp;
 	}
 

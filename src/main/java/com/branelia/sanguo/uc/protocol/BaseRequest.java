@@ -2,6 +2,7 @@ package com.branelia.sanguo.uc.protocol;
 
 import io.protostuff.LinkedBuffer;
 import io.protostuff.ProtobufIOUtil;
+import io.protostuff.Schema;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -26,7 +27,7 @@ public abstract class BaseRequest {
 	/**
 	 * Writes a message in protobuf form.
 	 */
-	protected final void writeMessage(com.c.a.v message, OutputStream out) {
+	protected final <T extends Schema<T>> void writeMessage(T message, OutputStream out) {
 		try {
 			ProtobufIOUtil.writeTo(out, message, message, LinkedBuffer.allocate());
 		} catch (IOException e) {

@@ -7,6 +7,8 @@ import com.branelia.sanguo.uc.message.RoleMessage;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.protostuff.ProtobufIOUtil;
+
 /**
  * The map positions (roles) asked for, in server order. Their users are filled in later.
  */
@@ -17,7 +19,7 @@ public final class BatchDetailsResponse extends BaseResponse {
 	@Override
 	protected final void parseBody(byte[] body) {
 		RoleListMessage resp = new RoleListMessage();
-		com.c.a.r.a(body, resp, resp);
+		ProtobufIOUtil.mergeFrom(body, resp, resp);
 		roles = toRoles(resp.getRoles());
 	}
 

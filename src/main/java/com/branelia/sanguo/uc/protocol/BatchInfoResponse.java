@@ -8,6 +8,8 @@ import com.branelia.sanguo.uc.message.UserRefMessage;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.protostuff.ProtobufIOUtil;
+
 /**
  * The players asked for by id. An id the server does not know is left out.
  */
@@ -18,7 +20,7 @@ public final class BatchInfoResponse extends BaseResponse {
 	@Override
 	protected final void parseBody(byte[] body) {
 		UserRefListMessage resp = new UserRefListMessage();
-		com.c.a.r.a(body, resp, resp);
+		ProtobufIOUtil.mergeFrom(body, resp, resp);
 		infos = toUsers(resp.getUsers());
 	}
 

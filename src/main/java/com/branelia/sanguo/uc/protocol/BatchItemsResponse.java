@@ -7,6 +7,8 @@ import com.branelia.sanguo.uc.message.TeamInfoMessage;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.protostuff.ProtobufIOUtil;
+
 /**
  * The teams (blocks) asked for. Their positions and users are filled in later.
  */
@@ -17,7 +19,7 @@ public final class BatchItemsResponse extends BaseResponse {
 	@Override
 	protected final void parseBody(byte[] body) {
 		TeamInfoListMessage resp = new TeamInfoListMessage();
-		com.c.a.r.a(body, resp, resp);
+		ProtobufIOUtil.mergeFrom(body, resp, resp);
 		for (TeamInfoMessage msg : resp.getTeams()) {
 			TeamInfo team = new TeamInfo();
 			team.setPositionId(msg.getPositionId().longValue());

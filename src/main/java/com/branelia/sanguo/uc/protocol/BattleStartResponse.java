@@ -9,6 +9,8 @@ import com.branelia.sanguo.uc.message.MsgRspDuelAttack;
 import com.branelia.sanguo.uc.message.PlayerProto;
 import com.branelia.sanguo.uc.cache.SessionManager;
 
+import io.protostuff.ProtobufIOUtil;
+
 public final class BattleStartResponse extends BaseResponse {
 
 	private PlayerProto result;
@@ -27,7 +29,7 @@ public final class BattleStartResponse extends BaseResponse {
 	@Override
 	public final void parseBody(byte[] body) throws GameException {
 		MsgRspDuelAttack resp = new MsgRspDuelAttack();
-		com.c.a.r.a(body, resp, resp);
+		ProtobufIOUtil.mergeFrom(body, resp, resp);
 		result = resp.getPlayer();
 		profile = TrainingRewardList.fromMessage(resp.getReturnInfo());
 		config = ConfigInfo.fromMessage(resp.getConfig());

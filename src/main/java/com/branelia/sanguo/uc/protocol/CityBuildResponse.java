@@ -3,6 +3,8 @@ package com.branelia.sanguo.uc.protocol;
 import com.branelia.sanguo.uc.battle.CityBuildInfo;
 import com.branelia.sanguo.uc.message.BattleInfo;
 
+import io.protostuff.ProtobufIOUtil;
+
 public final class CityBuildResponse extends BaseResponse {
 
 	private CityBuildInfo cityBuildInfo;
@@ -10,7 +12,7 @@ public final class CityBuildResponse extends BaseResponse {
 	@Override
 	protected final void parseBody(byte[] body) {
 		BattleInfo resp = new BattleInfo();
-		com.c.a.r.a(body, resp, resp);
+		ProtobufIOUtil.mergeFrom(body, resp, resp);
 		cityBuildInfo = new CityBuildInfo(resp);
 	}
 

@@ -2,6 +2,8 @@ package com.branelia.sanguo.uc.protocol;
 
 import com.branelia.sanguo.uc.message.BattleInfo;
 
+import io.protostuff.ProtobufIOUtil;
+
 /**
  * The building's state after a city update, with the index of the building it belongs to.
  */
@@ -12,7 +14,7 @@ public final class CityUpdateResponse extends BaseResponse {
 	@Override
 	protected final void parseBody(byte[] body) {
 		BattleInfo resp = new BattleInfo();
-		com.c.a.r.a(body, resp, resp);
+		ProtobufIOUtil.mergeFrom(body, resp, resp);
 		battleInfo = resp;
 	}
 

@@ -3,6 +3,8 @@ package com.branelia.sanguo.uc.protocol;
 import com.branelia.sanguo.uc.battle.TrainingRewardList;
 import com.branelia.sanguo.uc.message.ReturnInfoProto;
 
+import io.protostuff.ProtobufIOUtil;
+
 public final class CollectResponse extends BaseResponse {
 
 	private TrainingRewardList rewards;
@@ -10,7 +12,7 @@ public final class CollectResponse extends BaseResponse {
 	@Override
 	protected final void parseBody(byte[] body) {
 		ReturnInfoProto resp = new ReturnInfoProto();
-		com.c.a.r.a(body, resp, resp);
+		ProtobufIOUtil.mergeFrom(body, resp, resp);
 		rewards = TrainingRewardList.fromMessage(resp);
 	}
 

@@ -8,6 +8,8 @@ import com.branelia.sanguo.uc.message.MsgRspDungeonAttack;
 import com.branelia.sanguo.uc.message.PlayerProto;
 import com.branelia.sanguo.uc.cache.SessionManager;
 
+import io.protostuff.ProtobufIOUtil;
+
 public final class DungeonEnterResponse extends BaseResponse {
 
 	private PlayerProto result;
@@ -21,7 +23,7 @@ public final class DungeonEnterResponse extends BaseResponse {
 	@Override
 	public final void parseBody(byte[] body) throws GameException {
 		MsgRspDungeonAttack resp = new MsgRspDungeonAttack();
-		com.c.a.r.a(body, resp, resp);
+		ProtobufIOUtil.mergeFrom(body, resp, resp);
 		result = resp.getPlayer();
 		costs = resp.getCost();
 		// The cached hero list is updated only when the reply carries heroes. Return info is

@@ -10,6 +10,8 @@ import com.branelia.sanguo.uc.cache.SessionManager;
 
 import java.util.List;
 
+import io.protostuff.ProtobufIOUtil;
+
 public final class DungeonListResponse extends BaseResponse {
 
 	private TrainingRewardList hero;
@@ -24,7 +26,7 @@ public final class DungeonListResponse extends BaseResponse {
 	@Override
 	public final void parseBody(byte[] body) throws GameException {
 		MsgRspDungeonClear resp = new MsgRspDungeonClear();
-		com.c.a.r.a(body, resp, resp);
+		ProtobufIOUtil.mergeFrom(body, resp, resp);
 		detail = resp.getDetail();
 		// rewards stays null when the reply has no heroes. Only then is the hero cache left
 		// unchanged.

@@ -4,6 +4,8 @@ import com.branelia.sanguo.uc.message.RoleListMessage;
 
 import java.util.List;
 
+import io.protostuff.ProtobufIOUtil;
+
 /**
  * The map positions (roles) the equipped item changes.
  */
@@ -14,7 +16,7 @@ public final class EquipItemResponse extends BaseResponse {
 	@Override
 	protected final void parseBody(byte[] body) {
 		RoleListMessage resp = new RoleListMessage();
-		com.c.a.r.a(body, resp, resp);
+		ProtobufIOUtil.mergeFrom(body, resp, resp);
 		roles = BatchDetailsResponse.toRoles(resp.getRoles());
 	}
 

@@ -6,6 +6,8 @@ import com.branelia.sanguo.uc.exception.GameException;
 import com.branelia.sanguo.uc.message.MsgRspEquipmentBuy;
 import com.branelia.sanguo.uc.cache.SessionManager;
 
+import io.protostuff.ProtobufIOUtil;
+
 public final class EquipmentDetachResponse extends BaseResponse {
 	private TrainingRewardList hero;
 	private EquipmentInfo item;
@@ -17,7 +19,7 @@ public final class EquipmentDetachResponse extends BaseResponse {
 	@Override
 	protected final void parseBody(byte[] body) throws GameException {
 		MsgRspEquipmentBuy resp = new MsgRspEquipmentBuy();
-		com.c.a.r.a(body, resp, resp);
+		ProtobufIOUtil.mergeFrom(body, resp, resp);
 		hero = TrainingRewardList.fromMessage(resp.getReturnInfo());
 		// The equipment is always parsed and stored in the effect cache. This response has no
 		// presence check.

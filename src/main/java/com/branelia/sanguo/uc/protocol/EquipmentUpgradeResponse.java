@@ -7,6 +7,8 @@ import com.branelia.sanguo.uc.exception.GameException;
 import com.branelia.sanguo.uc.message.MsgRspEquipmentForge;
 import com.branelia.sanguo.uc.cache.SessionManager;
 
+import io.protostuff.ProtobufIOUtil;
+
 public final class EquipmentUpgradeResponse extends BaseResponse {
 	private TrainingRewardList hero;
 	private HeroInfo equipment;
@@ -19,7 +21,7 @@ public final class EquipmentUpgradeResponse extends BaseResponse {
 	@Override
 	protected final void parseBody(byte[] body) throws GameException {
 		MsgRspEquipmentForge resp = new MsgRspEquipmentForge();
-		com.c.a.r.a(body, resp, resp);
+		ProtobufIOUtil.mergeFrom(body, resp, resp);
 		hero = TrainingRewardList.fromMessage(resp.getReturnInfo());
 		// Hero and equipment are each optional. Their getters return null when the reply lacks
 		// them, and the caches are updated only for what is present.

@@ -7,6 +7,8 @@ import com.branelia.sanguo.uc.message.MessageListMessage;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.protostuff.ProtobufIOUtil;
+
 /**
  * The messages, each in a MessageEntry whose sender and receiver are filled in later.
  */
@@ -17,7 +19,7 @@ public final class EventListResponse extends BaseResponse {
 	@Override
 	protected final void parseBody(byte[] body) {
 		MessageListMessage resp = new MessageListMessage();
-		com.c.a.r.a(body, resp, resp);
+		ProtobufIOUtil.mergeFrom(body, resp, resp);
 		for (MessageData data : resp.getMessages()) {
 			MessageEntry entry = new MessageEntry();
 			entry.setMessage(data);

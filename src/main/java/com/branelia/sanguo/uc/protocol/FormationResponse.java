@@ -5,6 +5,8 @@ import com.branelia.sanguo.uc.message.CityListMessage;
 
 import java.util.List;
 
+import io.protostuff.ProtobufIOUtil;
+
 public final class FormationResponse extends BaseResponse {
 
 	private List cities;
@@ -12,7 +14,7 @@ public final class FormationResponse extends BaseResponse {
 	@Override
 	protected final void parseBody(byte[] body) {
 		CityListMessage resp = new CityListMessage();
-		com.c.a.r.a(body, resp, resp);
+		ProtobufIOUtil.mergeFrom(body, resp, resp);
 		cities = City.fromMessages(resp.getCities());
 	}
 

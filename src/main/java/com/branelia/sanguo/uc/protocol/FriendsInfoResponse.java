@@ -9,6 +9,8 @@ import com.branelia.sanguo.uc.model.GuildRef;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.protostuff.ProtobufIOUtil;
+
 public final class FriendsInfoResponse extends BaseResponse {
 
 	private List friends = new ArrayList();
@@ -16,7 +18,7 @@ public final class FriendsInfoResponse extends BaseResponse {
 	@Override
 	protected final void parseBody(byte[] body) {
 		GuildEntryListMessage resp = new GuildEntryListMessage();
-		com.c.a.r.a(body, resp, resp);
+		ProtobufIOUtil.mergeFrom(body, resp, resp);
 		for (GuildEntryMessage msg : resp.getEntries()) {
 			GuildListEntry entry = new GuildListEntry();
 			entry.setGuild(new GuildRef(msg.getGuildId().intValue(), msg.getLeaderId().intValue()));

@@ -3,6 +3,8 @@ package com.branelia.sanguo.uc.protocol;
 import com.branelia.sanguo.uc.battle.GemInfo;
 import com.branelia.sanguo.uc.message.GemMessage;
 
+import io.protostuff.ProtobufIOUtil;
+
 public final class GemResponse extends BaseResponse {
 
 	private GemInfo gem;
@@ -10,7 +12,7 @@ public final class GemResponse extends BaseResponse {
 	@Override
 	protected final void parseBody(byte[] body) {
 		GemMessage resp = new GemMessage();
-		com.c.a.r.a(body, resp, resp);
+		ProtobufIOUtil.mergeFrom(body, resp, resp);
 		gem = new GemInfo();
 		gem.setId(resp.getId().intValue());
 		gem.setAttrId(resp.getAttrId().shortValue());

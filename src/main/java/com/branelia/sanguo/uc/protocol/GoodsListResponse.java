@@ -10,6 +10,8 @@ import com.branelia.sanguo.uc.message.HeroStateMessage;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.protostuff.ProtobufIOUtil;
+
 /**
  * Heroes, and the equipment states that the facade binds to them by hero id.
  */
@@ -21,7 +23,7 @@ public final class GoodsListResponse extends BaseResponse {
 	@Override
 	protected final void parseBody(byte[] body) throws GameException {
 		GoodsListMessage resp = new GoodsListMessage();
-		com.c.a.r.a(body, resp, resp);
+		ProtobufIOUtil.mergeFrom(body, resp, resp);
 		heroes = HeroEntry.fromProtos(resp.getHeroes());
 		for (HeroStateMessage msg : resp.getEquipments()) {
 			HeroState state = new HeroState();

@@ -3,6 +3,8 @@ package com.branelia.sanguo.uc.protocol;
 import com.branelia.sanguo.uc.message.GuildEntryMessage;
 import com.branelia.sanguo.uc.model.GuildRef;
 
+import io.protostuff.ProtobufIOUtil;
+
 public final class GuildInfoResponse extends BaseResponse {
 
 	private GuildRef guild;
@@ -20,7 +22,7 @@ public final class GuildInfoResponse extends BaseResponse {
 	@Override
 	protected final void parseBody(byte[] body) {
 		GuildEntryMessage resp = new GuildEntryMessage();
-		com.c.a.r.a(body, resp, resp);
+		ProtobufIOUtil.mergeFrom(body, resp, resp);
 		if (resp.getGuildId().intValue() > 0) {
 			guild = new GuildRef(resp.getGuildId().intValue(), resp.getLeaderId().intValue());
 			guild.setName(resp.getName());

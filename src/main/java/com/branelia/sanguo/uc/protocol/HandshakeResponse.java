@@ -2,6 +2,8 @@ package com.branelia.sanguo.uc.protocol;
 
 import com.branelia.sanguo.uc.message.Range;
 
+import io.protostuff.ProtobufIOUtil;
+
 /**
  * The session key under 10 and the session token under 20.
  */
@@ -13,7 +15,7 @@ public final class HandshakeResponse extends BaseResponse {
 	@Override
 	protected final void parseBody(byte[] body) {
 		Range resp = new Range();
-		com.c.a.r.a(body, resp, resp);
+		ProtobufIOUtil.mergeFrom(body, resp, resp);
 		sessionKey = resp.getMin();
 		sessionToken = resp.getMax();
 	}

@@ -2,6 +2,8 @@ package com.branelia.sanguo.uc.protocol;
 
 import com.branelia.sanguo.uc.message.HistoryMessage;
 
+import io.protostuff.ProtobufIOUtil;
+
 public final class HistoryResponse extends BaseResponse {
 
 	private HistoryMessage history;
@@ -9,7 +11,7 @@ public final class HistoryResponse extends BaseResponse {
 	@Override
 	protected final void parseBody(byte[] body) {
 		HistoryMessage resp = new HistoryMessage();
-		com.c.a.r.a(body, resp, resp);
+		ProtobufIOUtil.mergeFrom(body, resp, resp);
 		history = resp;
 	}
 

@@ -5,6 +5,8 @@ import com.branelia.sanguo.uc.exception.GameException;
 import com.branelia.sanguo.uc.message.MsgRspDungeonReward;
 import com.branelia.sanguo.uc.cache.SessionManager;
 
+import io.protostuff.ProtobufIOUtil;
+
 public final class ItemResponse extends BaseResponse {
 
 	private TrainingRewardList hero;
@@ -16,7 +18,7 @@ public final class ItemResponse extends BaseResponse {
 	@Override
 	public final void parseBody(byte[] body) throws GameException {
 		MsgRspDungeonReward resp = new MsgRspDungeonReward();
-		com.c.a.r.a(body, resp, resp);
+		ProtobufIOUtil.mergeFrom(body, resp, resp);
 		hero = TrainingRewardList.fromMessage(resp.getReturnInfo());
 		// Applies the parsed reward list to the map cache as soon as it is read.
 		SessionManager.mapInfo.apply(hero);

@@ -4,6 +4,8 @@ import com.branelia.sanguo.uc.message.RewardList;
 
 import java.util.List;
 
+import io.protostuff.ProtobufIOUtil;
+
 public final class ItemsInfoResponse extends BaseResponse {
 
 	private List items;
@@ -11,7 +13,7 @@ public final class ItemsInfoResponse extends BaseResponse {
 	@Override
 	protected final void parseBody(byte[] body) {
 		RewardList resp = new RewardList();
-		com.c.a.r.a(body, resp, resp);
+		ProtobufIOUtil.mergeFrom(body, resp, resp);
 		items = resp.getItems();
 	}
 

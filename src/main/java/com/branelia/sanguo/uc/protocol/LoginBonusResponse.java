@@ -4,6 +4,8 @@ import com.branelia.sanguo.uc.battle.LoginBonus;
 import com.branelia.sanguo.uc.battle.TrainingRewardList;
 import com.branelia.sanguo.uc.message.ReturnInfoProto;
 
+import io.protostuff.ProtobufIOUtil;
+
 public final class LoginBonusResponse extends BaseResponse {
 
 	private LoginBonus loginBonus;
@@ -11,7 +13,7 @@ public final class LoginBonusResponse extends BaseResponse {
 	@Override
 	protected final void parseBody(byte[] body) {
 		ReturnInfoProto resp = new ReturnInfoProto();
-		com.c.a.r.a(body, resp, resp);
+		ProtobufIOUtil.mergeFrom(body, resp, resp);
 		loginBonus = new LoginBonus(TrainingRewardList.fromMessage(resp));
 	}
 

@@ -4,6 +4,8 @@ import com.branelia.sanguo.uc.battle.TrainingRewardList;
 import com.branelia.sanguo.uc.message.ItemInfo;
 import com.branelia.sanguo.uc.message.PurchaseMessage;
 
+import io.protostuff.ProtobufIOUtil;
+
 public final class PurchaseResponse extends BaseResponse {
 
 	private TrainingRewardList rewards;
@@ -12,7 +14,7 @@ public final class PurchaseResponse extends BaseResponse {
 	@Override
 	protected final void parseBody(byte[] body) {
 		PurchaseMessage resp = new PurchaseMessage();
-		com.c.a.r.a(body, resp, resp);
+		ProtobufIOUtil.mergeFrom(body, resp, resp);
 		rewards = TrainingRewardList.fromMessage(resp.getReturnInfo());
 		purchase = resp.getPurchase();
 	}

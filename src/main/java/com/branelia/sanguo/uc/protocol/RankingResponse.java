@@ -4,6 +4,8 @@ import com.branelia.sanguo.uc.message.IntListRecord;
 
 import java.util.List;
 
+import io.protostuff.ProtobufIOUtil;
+
 /**
  * The user ids of the ranking under 100, in rank order.
  */
@@ -14,7 +16,7 @@ public final class RankingResponse extends BaseResponse {
 	@Override
 	protected final void parseBody(byte[] body) {
 		IntListRecord resp = new IntListRecord();
-		com.c.a.r.a(body, resp, resp);
+		ProtobufIOUtil.mergeFrom(body, resp, resp);
 		ranking = SettingsResponse.toRankings(resp.getItems());
 	}
 

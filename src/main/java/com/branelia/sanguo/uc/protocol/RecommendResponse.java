@@ -4,6 +4,8 @@ import com.branelia.sanguo.uc.message.IntLongListPayload;
 
 import java.util.ArrayList;
 
+import io.protostuff.ProtobufIOUtil;
+
 /**
  * The recommended ids, each a long under 20.
  */
@@ -15,7 +17,7 @@ public final class RecommendResponse extends BaseResponse {
 	protected final void parseBody(byte[] body) {
 		// The message appends what it reads to the list it was given.
 		IntLongListPayload resp = new IntLongListPayload().setValueList(recommendations);
-		com.c.a.r.a(body, resp, resp);
+		ProtobufIOUtil.mergeFrom(body, resp, resp);
 	}
 
 	public final ArrayList getRecommendations() {

@@ -6,6 +6,8 @@ import com.branelia.sanguo.uc.message.IntListRecord;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.protostuff.ProtobufIOUtil;
+
 /**
  * The user ids of the alliance members under 100.
  */
@@ -16,7 +18,7 @@ public final class RefreshListResponse extends BaseResponse {
 	@Override
 	protected final void parseBody(byte[] body) {
 		IntListRecord resp = new IntListRecord();
-		com.c.a.r.a(body, resp, resp);
+		ProtobufIOUtil.mergeFrom(body, resp, resp);
 		for (Integer userId : resp.getItems()) {
 			AllianceMember member = new AllianceMember();
 			member.setUserId(userId.intValue());

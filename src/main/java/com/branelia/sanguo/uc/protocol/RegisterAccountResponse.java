@@ -3,6 +3,8 @@ package com.branelia.sanguo.uc.protocol;
 import com.branelia.sanguo.uc.battle.GuildRights;
 import com.branelia.sanguo.uc.message.UserDataProto;
 
+import io.protostuff.ProtobufIOUtil;
+
 /**
  * The account the server made.
  */
@@ -13,7 +15,7 @@ public final class RegisterAccountResponse extends BaseResponse {
 	@Override
 	protected final void parseBody(byte[] body) {
 		UserDataProto resp = new UserDataProto();
-		com.c.a.r.a(body, resp, resp);
+		ProtobufIOUtil.mergeFrom(body, resp, resp);
 		user = GuildRights.fromMessage(resp);
 	}
 

@@ -5,6 +5,8 @@ import com.branelia.sanguo.uc.message.SearchMessage;
 
 import java.util.List;
 
+import io.protostuff.ProtobufIOUtil;
+
 /**
  * The account found for a channel user (id 0 when there is none) and the players a keyword
  * matches.
@@ -17,7 +19,7 @@ public final class SearchResponse extends BaseResponse {
 	@Override
 	protected final void parseBody(byte[] body) {
 		SearchMessage resp = new SearchMessage();
-		com.c.a.r.a(body, resp, resp);
+		ProtobufIOUtil.mergeFrom(body, resp, resp);
 		user = GuildRights.fromMessage(resp.getUser());
 		users = BatchInfoResponse.toUsers(resp.getUsers());
 	}

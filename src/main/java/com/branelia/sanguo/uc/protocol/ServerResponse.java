@@ -1,5 +1,12 @@
 package com.branelia.sanguo.uc.protocol;
 
+import io.protostuff.GraphIOUtil;
+import io.protostuff.Input;
+import io.protostuff.Message;
+import io.protostuff.Output;
+import io.protostuff.Schema;
+
+import com.branelia.sanguo.uc.message.MessageSchema;
 import com.branelia.sanguo.uc.message.TeamJoinMessage;
 
 import java.io.Externalizable;
@@ -10,54 +17,52 @@ import java.io.ObjectOutput;
 /**
  * The reply to an honor rank query: the result and the rank, each present or not.
  */
-public final class ServerResponse implements com.c.a.o, com.c.a.v, Externalizable {
+public final class ServerResponse implements
+		Message<ServerResponse>, MessageSchema<ServerResponse>, Externalizable {
 
 	static final ServerResponse INSTANCE = new ServerResponse();
 
 	private TeamJoinMessage result;
 	private Integer rank;
 
-	public static com.c.a.v getInstance() {
+	public static Schema<ServerResponse> getInstance() {
 		return INSTANCE;
 	}
 
-	public final String a() {
+	public final String messageFullName() {
 		return ServerResponse.class.getName();
 	}
 
-	public final void a(com.c.a.l l, Object o) throws IOException {
-		ServerResponse message = (ServerResponse) o;
-
-		for (int i = l.a(this); i != 0; i = l.a(this))
+	public final void mergeFrom(Input input, ServerResponse message) throws IOException {
+		for (int i = input.readFieldNumber(this); i != 0; i = input.readFieldNumber(this))
 			switch (i) {
 			case 10:
-				message.result = (TeamJoinMessage) l.a(message.result, TeamJoinMessage.getInstance());
+				message.result = input.mergeObject(message.result, TeamJoinMessage.getInstance());
 				break;
 			case 20:
-				message.rank = l.g();
+				message.rank = input.readInt32();
 				break;
 			default:
-				l.a(i, this);
+				input.handleUnknownField(i, this);
 			}
 	}
 
-	public final void a(com.c.a.p p, Object o) throws IOException {
-		ServerResponse message = (ServerResponse) o;
+	public final void writeTo(Output output, ServerResponse message) throws IOException {
 		if (message.result != null)
-			p.a(10, message.result, TeamJoinMessage.getInstance(), false);
+			output.writeObject(10, message.result, TeamJoinMessage.getInstance(), false);
 		if (message.rank != null)
-			p.c(20, message.rank, false);
+			output.writeInt32(20, message.rank, false);
 	}
 
-	public final boolean a(Object o) {
+	public final boolean isInitialized(ServerResponse message) {
 		return true;
 	}
 
-	public final Object b() {
+	public final ServerResponse newMessage() {
 		return new ServerResponse();
 	}
 
-	public final com.c.a.v c() {
+	public final Schema<ServerResponse> cachedSchema() {
 		return INSTANCE;
 	}
 
@@ -88,10 +93,10 @@ public final class ServerResponse implements com.c.a.o, com.c.a.v, Externalizabl
 	}
 
 	public final void readExternal(ObjectInput input) throws IOException {
-		com.c.a.h.a(input, this, this);
+		GraphIOUtil.mergeDelimitedFrom(input, this, this);
 	}
 
 	public final void writeExternal(ObjectOutput output) throws IOException {
-		com.c.a.h.a(output, this, this);
+		GraphIOUtil.writeDelimitedTo(output, this, this);
 	}
 }

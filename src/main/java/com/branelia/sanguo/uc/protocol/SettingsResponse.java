@@ -6,6 +6,8 @@ import com.branelia.sanguo.uc.message.IntListRecord;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.protostuff.ProtobufIOUtil;
+
 /**
  * The user ids of the ranking under 100 and of the friend ranking under 120, in rank order.
  */
@@ -17,7 +19,7 @@ public final class SettingsResponse extends BaseResponse {
 	@Override
 	protected final void parseBody(byte[] body) {
 		IntListRecord resp = new IntListRecord();
-		com.c.a.r.a(body, resp, resp);
+		ProtobufIOUtil.mergeFrom(body, resp, resp);
 		rankings = toRankings(resp.getItems());
 		friendRankings = toRankings(resp.getEntries());
 	}

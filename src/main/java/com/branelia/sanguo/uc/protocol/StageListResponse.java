@@ -4,6 +4,8 @@ import com.branelia.sanguo.uc.message.IntListRecord;
 
 import java.util.List;
 
+import io.protostuff.ProtobufIOUtil;
+
 public final class StageListResponse extends BaseResponse {
 
 	private List stages;
@@ -11,7 +13,7 @@ public final class StageListResponse extends BaseResponse {
 	@Override
 	protected final void parseBody(byte[] body) {
 		IntListRecord resp = new IntListRecord();
-		com.c.a.r.a(body, resp, resp);
+		ProtobufIOUtil.mergeFrom(body, resp, resp);
 		stages = resp.getItems();
 	}
 

@@ -4,6 +4,8 @@ import com.branelia.sanguo.uc.battle.EquipmentInfo;
 import com.branelia.sanguo.uc.exception.GameException;
 import com.branelia.sanguo.uc.message.StoneInlayMessage;
 
+import io.protostuff.ProtobufIOUtil;
+
 /**
  * The reply to a gem inlay. The equipment is null when the reply has none.
  */
@@ -15,7 +17,7 @@ public final class StoneResult extends BaseResponse {
 	@Override
 	protected final void parseBody(byte[] body) throws GameException {
 		StoneInlayMessage resp = new StoneInlayMessage();
-		com.c.a.r.a(body, resp, resp);
+		ProtobufIOUtil.mergeFrom(body, resp, resp);
 		message = resp.getMessage();
 		if (resp.hasEquipment())
 			equip = EquipmentInfo.fromMessage(resp.getEquipment());

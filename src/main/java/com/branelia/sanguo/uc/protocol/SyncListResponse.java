@@ -4,6 +4,8 @@ import com.branelia.sanguo.uc.message.ItemListRecord;
 
 import java.util.List;
 
+import io.protostuff.ProtobufIOUtil;
+
 public final class SyncListResponse extends BaseResponse {
 
 	private List syncedItems;
@@ -11,7 +13,7 @@ public final class SyncListResponse extends BaseResponse {
 	@Override
 	protected final void parseBody(byte[] body) {
 		ItemListRecord resp = new ItemListRecord();
-		com.c.a.r.a(body, resp, resp);
+		ProtobufIOUtil.mergeFrom(body, resp, resp);
 		syncedItems = resp.getItems();
 	}
 

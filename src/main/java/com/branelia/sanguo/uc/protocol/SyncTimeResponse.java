@@ -2,6 +2,8 @@ package com.branelia.sanguo.uc.protocol;
 
 import com.branelia.sanguo.uc.message.IntRecord;
 
+import io.protostuff.ProtobufIOUtil;
+
 /**
  * The server time in seconds under 10, then the three config values under 20, 30 and 40.
  */
@@ -15,7 +17,7 @@ public final class SyncTimeResponse extends BaseResponse {
 	@Override
 	protected final void parseBody(byte[] body) {
 		IntRecord resp = new IntRecord();
-		com.c.a.r.a(body, resp, resp);
+		ProtobufIOUtil.mergeFrom(body, resp, resp);
 		serverTime = resp.getFirstValue().intValue();
 		primaryValue = resp.getSecondValue().intValue();
 		secondaryValue = resp.getThirdValue().intValue();

@@ -3,6 +3,8 @@ package com.branelia.sanguo.uc.protocol;
 import com.branelia.sanguo.uc.battle.GuildRights;
 import com.branelia.sanguo.uc.message.UserDataProto;
 
+import io.protostuff.ProtobufIOUtil;
+
 /**
  * The user as the server has it. The user being synced is updated in place, so the session player
  * stays the one object the session locks on, and keeps its own password.
@@ -18,7 +20,7 @@ public final class SyncUserResponse extends BaseResponse {
 	@Override
 	protected final void parseBody(byte[] body) {
 		UserDataProto resp = new UserDataProto();
-		com.c.a.r.a(body, resp, resp);
+		ProtobufIOUtil.mergeFrom(body, resp, resp);
 		user.update(GuildRights.fromMessage(resp));
 	}
 

@@ -1,5 +1,7 @@
 package com.branelia.sanguo.uc.protocol;
 
+import io.protostuff.ProtobufIOUtil;
+
 /**
  * The reply to an honor rank query.
  */
@@ -10,7 +12,7 @@ public final class TeamJoinResponse extends BaseResponse {
 	@Override
 	protected final void parseBody(byte[] body) {
 		ServerResponse resp = new ServerResponse();
-		com.c.a.r.a(body, resp, resp);
+		ProtobufIOUtil.mergeFrom(body, resp, resp);
 		team = resp;
 	}
 

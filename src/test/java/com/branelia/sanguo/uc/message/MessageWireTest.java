@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import io.protostuff.LinkedBuffer;
 import io.protostuff.ProtobufIOUtil;
+import io.protostuff.Schema;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -18,7 +19,7 @@ import org.junit.Test;
 
 public class MessageWireTest {
 
-    static byte[] bytes(com.c.a.v message) {
+    static <T extends Schema<T>> byte[] bytes(T message) {
         return ProtobufIOUtil.toByteArray(message, message, LinkedBuffer.allocate());
     }
 
@@ -55,7 +56,7 @@ public class MessageWireTest {
         byte[] wire = bytes(sent);
 
         IntListPayload parsed = new IntListPayload();
-        com.c.a.r.a(wire, parsed, parsed);
+        ProtobufIOUtil.mergeFrom(wire, parsed, parsed);
         assertArrayEquals(wire, bytes(parsed));
         assertArrayEquals(wire, bytes(external(sent, new IntListPayload())));
     }
@@ -68,7 +69,7 @@ public class MessageWireTest {
         nested(body, 10, bytes(equip));
 
         PositionInfo parsed = new PositionInfo();
-        com.c.a.r.a(body.toByteArray(), parsed, parsed);
+        ProtobufIOUtil.mergeFrom(body.toByteArray(), parsed, parsed);
         PositionInfo copy = external(parsed, new PositionInfo());
         for (PositionInfo info : new PositionInfo[] {parsed, copy}) {
             EquipmentMessage e = info.getPosition();
@@ -103,7 +104,7 @@ public class MessageWireTest {
 
     static RewardList readRewards(byte[] body) {
         RewardList list = new RewardList();
-        com.c.a.r.a(body, list, list);
+        ProtobufIOUtil.mergeFrom(body, list, list);
         return list;
     }
 
@@ -113,7 +114,7 @@ public class MessageWireTest {
         assertTrue(list.getItems().isEmpty());
         assertEquals(0, list.getTotal().intValue());
         PositionInfo info = new PositionInfo();
-        com.c.a.r.a(new byte[0], info, info);
+        ProtobufIOUtil.mergeFrom(new byte[0], info, info);
         assertEquals(0L, info.getPosition().getUid());
     }
 }

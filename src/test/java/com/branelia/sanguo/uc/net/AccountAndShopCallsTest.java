@@ -23,6 +23,7 @@ import com.branelia.sanguo.uc.storage.AccountStore;
 
 import io.protostuff.LinkedBuffer;
 import io.protostuff.ProtobufIOUtil;
+import io.protostuff.Schema;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -49,7 +50,7 @@ public class AccountAndShopCallsTest {
         return ServerFacade.getInstance();
     }
 
-    private static byte[] bytes(com.c.a.v message) {
+    private static <T extends Schema<T>> byte[] bytes(T message) {
         return ProtobufIOUtil.toByteArray(message, message, LinkedBuffer.allocate());
     }
 
@@ -65,7 +66,7 @@ public class AccountAndShopCallsTest {
     }
 
     /** The last request under this id carried just these fields. */
-    private void sent(MessageId id, com.c.a.v expected) {
+    private <T extends Schema<T>> void sent(MessageId id, T expected) {
         assertArrayEquals(bytes(expected), start.server.last(id.getNumber()).body);
     }
 
@@ -241,7 +242,7 @@ public class AccountAndShopCallsTest {
 
         // the count the server reports is written back to the item; no position goes as 0
         ItemInfo bought = new ItemInfo();
-        com.c.a.r.a(bytes(new AmountRequest().setAmount(4002).setRate(7)), bought, bought);
+        ProtobufIOUtil.mergeFrom(bytes(new AmountRequest().setAmount(4002).setRate(7)), bought, bought);
         ReturnInfoProto rewards = new ReturnInfoProto().setItems(Arrays.asList(
                 new TripleValue().setFirst(1).setSecond(4003).setThird(5)));
         start.server.reply(MSG_REQ_PURCHASE.getNumber(), new PurchaseMessage().setPurchase(bought)

@@ -31,6 +31,7 @@ import com.branelia.sanguo.uc.protocol.SettingsResponse;
 import io.protostuff.LinkedBuffer;
 import io.protostuff.ProtobufIOUtil;
 import io.protostuff.ProtobufOutput;
+import io.protostuff.Schema;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -63,17 +64,17 @@ public class ServerFacadePlayTest {
         start.close();
     }
 
-    static byte[] bytes(com.c.a.v message) {
+    static <T extends Schema<T>> byte[] bytes(T message) {
         return ProtobufIOUtil.toByteArray(message, message, LinkedBuffer.allocate());
     }
 
     /** A read-side message holding these int fields (number, value, number, value...). */
-    static <T extends com.c.a.v> T msg(T message, int... fields) throws Exception {
+    static <T extends Schema<T>> T msg(T message, int... fields) throws Exception {
         ProtobufOutput out = new ProtobufOutput(LinkedBuffer.allocate());
         for (int i = 0; i < fields.length; i += 2) {
             out.writeInt32(fields[i], fields[i + 1], false);
         }
-        com.c.a.r.a(out.toByteArray(), message, message);
+        ProtobufIOUtil.mergeFrom(out.toByteArray(), message, message);
         return message;
     }
 
@@ -98,7 +99,7 @@ public class ServerFacadePlayTest {
         return new ReturnInfoProto().setItems(asList(new TripleValue().setFirst(type).setSecond(id).setThird(count)));
     }
 
-    private void reply(MessageId id, com.c.a.v message) {
+    private <T extends Schema<T>> void reply(MessageId id, T message) {
         start.server.reply(id.getNumber(), message);
     }
 
@@ -109,7 +110,7 @@ public class ServerFacadePlayTest {
     }
 
     /** The last request under this id carries the fields of the expected payload. */
-    private void assertSent(MessageId id, com.c.a.v expected) {
+    private <T extends Schema<T>> void assertSent(MessageId id, T expected) {
         assertArrayEquals(bytes(expected), start.server.last(id.getNumber()).body);
     }
 

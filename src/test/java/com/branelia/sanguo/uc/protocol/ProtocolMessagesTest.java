@@ -52,6 +52,7 @@ import com.branelia.sanguo.uc.transport.Transport;
 
 import io.protostuff.LinkedBuffer;
 import io.protostuff.ProtobufIOUtil;
+import io.protostuff.Schema;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -110,12 +111,12 @@ public class ProtocolMessagesTest {
         return start.server.last(id.getNumber()).body;
     }
 
-    private static byte[] bytes(com.c.a.v message) {
+    private static <T extends Schema<T>> byte[] bytes(T message) {
         return ProtobufIOUtil.toByteArray(message, message, LinkedBuffer.allocate());
     }
 
-    private <T extends BaseResponse> T send(BaseRequest request, MessageId id, com.c.a.v reply, T response)
-            throws Exception {
+    private <T extends BaseResponse, R extends Schema<R>> T send(BaseRequest request, MessageId id, R reply,
+            T response) throws Exception {
         start.server.reply(id.getNumber(), reply);
         Transport.getInstance().send(request, response);
         return response;

@@ -80,6 +80,7 @@ import com.branelia.sanguo.uc.ui.frame.DialogState;
 
 import io.protostuff.LinkedBuffer;
 import io.protostuff.ProtobufIOUtil;
+import io.protostuff.Schema;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -132,7 +133,7 @@ public class ScreensTest {
                 .setContent(new StoneProto().setId(gem).setCount(count).setLevel(1)));
     }
 
-    static byte[] bytes(com.c.a.v m) {
+    static <T extends Schema<T>> byte[] bytes(T m) {
         return ProtobufIOUtil.toByteArray(m, m, LinkedBuffer.allocate());
     }
 
