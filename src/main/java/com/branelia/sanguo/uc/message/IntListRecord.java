@@ -131,16 +131,16 @@ public final class IntListRecord implements
         if (msg.items != null) {
             // Null elements are skipped. A list of [3, null, 5] is written as two field-100
             // entries and reads back as [3, 5].
-            for (Object _item : msg.items) {
-                if (_item != null) {
-                    out.writeInt32(100, (Integer) _item, true);
+            for (Integer item : msg.items) {
+                if (item != null) {
+                    out.writeInt32(100, item, true);
                 }
             }
         }
         if (msg.entries != null) {
-            for (Object _item : msg.entries) {
-                if (_item != null) {
-                    out.writeInt32(120, (Integer) _item, true);
+            for (Integer item : msg.entries) {
+                if (item != null) {
+                    out.writeInt32(120, item, true);
                 }
             }
         }

@@ -46,8 +46,6 @@ public final class ItemListRecord implements
     
     @Override
     public final void mergeFrom(Input in, ItemListRecord msg) throws java.io.IOException {
-        FlagRecord _item;
-        
         for (int n = in.readFieldNumber(this); n != 0; n = in.readFieldNumber(this)) {
             switch (n) {
                 case 0:
@@ -55,12 +53,11 @@ public final class ItemListRecord implements
                     return;
                 case 20:
                     if (msg.items == null) {
-                        msg.items = new java.util.ArrayList<FlagRecord>();
+                        msg.items = new ArrayList<FlagRecord>();
                     }
                     // null is passed, so each entry yields a new FlagRecord appended to the list.
                     // Earlier elements stay if the same record is read again.
-                    _item = in.mergeObject(null, com.branelia.sanguo.uc.message.FlagRecord.getSchema());
-                    msg.items.add(_item);
+                    msg.items.add(in.mergeObject(null, FlagRecord.getSchema()));
                     break;
                 default:
                     in.handleUnknownField(n, this);
@@ -74,9 +71,9 @@ public final class ItemListRecord implements
         if (msg.items != null) {
             // Null elements are skipped, so [a, null, b] is written as two entries and reads back
             // as two.
-            for (FlagRecord _item : msg.items) {
-                if (_item != null) {
-                    out.writeObject(20, _item, com.branelia.sanguo.uc.message.FlagRecord.getSchema(), true);
+            for (FlagRecord item : msg.items) {
+                if (item != null) {
+                    out.writeObject(20, item, FlagRecord.getSchema(), true);
                 }
             }
         }

@@ -51,8 +51,6 @@ public final class ListRecord implements
     
     @Override
     public final void mergeFrom(Input in, ListRecord msg) throws java.io.IOException {
-        UnitInfo _item;
-        
         for (int n = in.readFieldNumber(this); n != 0; n = in.readFieldNumber(this)) {
             switch (n) {
                 case 0:
@@ -61,16 +59,15 @@ public final class ListRecord implements
                 case 10:
                     // Unlike units, the existing info is passed in, and the returned object
                     // replaces it.
-                    msg.info = in.mergeObject(msg.info, com.branelia.sanguo.uc.message.ResultIndex.getInstance());
+                    msg.info = in.mergeObject(msg.info, ResultIndex.getInstance());
                     break;
                 case 20:
                     if (msg.units == null) {
-                        msg.units = new java.util.ArrayList<UnitInfo>();
+                        msg.units = new ArrayList<UnitInfo>();
                     }
                     // Passes null each time, so every field-20 entry yields a separate element
                     // appended to the list. The list is never cleared between reads.
-                    _item = in.mergeObject(null, UnitInfo.getSchema());
-                    msg.units.add(_item);
+                    msg.units.add(in.mergeObject(null, UnitInfo.getSchema()));
                     break;
                 case 30:
                     msg.count = in.readInt32();
@@ -85,14 +82,14 @@ public final class ListRecord implements
     @Override
     public final void writeTo(Output out, ListRecord msg) throws java.io.IOException {
         if (msg.info != null) {
-            out.writeObject(10, msg.info, com.branelia.sanguo.uc.message.ResultIndex.getInstance(), false);
+            out.writeObject(10, msg.info, ResultIndex.getInstance(), false);
         }
         if (msg.units != null) {
             // Null elements are dropped, so the element count can shrink after a write and read
             // back.
-            for (UnitInfo _item : msg.units) {
-                if (_item != null) {
-                    out.writeObject(20, _item, UnitInfo.getSchema(), true);
+            for (UnitInfo item : msg.units) {
+                if (item != null) {
+                    out.writeObject(20, item, UnitInfo.getSchema(), true);
                 }
             }
         }

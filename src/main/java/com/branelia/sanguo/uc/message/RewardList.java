@@ -61,11 +61,11 @@ public final class RewardList implements
         if (message.total != null)
             output.writeInt32(10, message.total, false);
         if (message.items != null) {
-            for (ItemInfo myItem : message.items) {
+            for (ItemInfo item : message.items) {
                 // Null entries are skipped, so a list containing nulls writes fewer items than its
                 // size.
-                if (myItem != null)
-                    output.writeObject(70, myItem, ItemInfo.getInstance(), true);
+                if (item != null)
+                    output.writeObject(70, item, ItemInfo.getInstance(), true);
             }
         }
     }
