@@ -14,7 +14,7 @@ import io.protostuff.ProtobufIOUtil;
 public final class BattleStartResponse extends BaseResponse {
 
 	private PlayerProto result;
-	private TrainingRewardList profile;
+	private TrainingRewardList rewards;
 	private ConfigInfo config;
 	private FiefInfo state;
 
@@ -31,7 +31,7 @@ public final class BattleStartResponse extends BaseResponse {
 		MsgRspDuelAttack resp = new MsgRspDuelAttack();
 		ProtobufIOUtil.mergeFrom(body, resp, resp);
 		result = resp.getPlayer();
-		profile = TrainingRewardList.fromMessage(resp.getReturnInfo());
+		rewards = TrainingRewardList.fromMessage(resp.getReturnInfo());
 		config = ConfigInfo.fromMessage(resp.getConfig());
 		state = FiefInfo.fromMessage(resp.getFiefInfo());
 		SessionManager.guildData.update(result);
@@ -41,7 +41,7 @@ public final class BattleStartResponse extends BaseResponse {
 		GameContext.getInstance().getConfigManager().update(config);
 	}
 
-	public final TrainingRewardList getProfile() {
-		return profile;
+	public final TrainingRewardList getRewards() {
+		return rewards;
 	}
 }

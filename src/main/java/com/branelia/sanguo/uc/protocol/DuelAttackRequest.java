@@ -12,9 +12,9 @@ import java.io.OutputStream;
 public final class DuelAttackRequest extends BaseRequest {
 	private IntIntLongPayload request;
 
-	public DuelAttackRequest(int _duelLevel, int _targetUser, long _word) {
-		request = new IntIntLongPayload().setFirstId(_duelLevel).setSecondId(_targetUser)
-				.setLongValue(_word);
+	public DuelAttackRequest(int duelLevel, int targetUser, long word) {
+		request = new IntIntLongPayload().setFirstId(duelLevel).setSecondId(targetUser)
+				.setLongValue(word);
 	}
 
 	/**

@@ -13,7 +13,7 @@ import io.protostuff.ProtobufIOUtil;
 public final class DungeonEnterResponse extends BaseResponse {
 
 	private PlayerProto result;
-	private TrainingRewardList hero;
+	private TrainingRewardList rewards;
 	private ReturnInfoProto costs;
 
 	public final PlayerProto getResult() {
@@ -31,11 +31,11 @@ public final class DungeonEnterResponse extends BaseResponse {
 		if (resp.hasHeroes()) {
 			SessionManager.cityList.updateList(HeroInfo.fromMessages(resp.getHeroes()));
 		}
-		hero = TrainingRewardList.fromMessage(resp.getReturnInfo());
+		rewards = TrainingRewardList.fromMessage(resp.getReturnInfo());
 	}
 
-	public final TrainingRewardList getHero() {
-		return hero;
+	public final TrainingRewardList getRewards() {
+		return rewards;
 	}
 
 	public final ReturnInfoProto getCosts() {

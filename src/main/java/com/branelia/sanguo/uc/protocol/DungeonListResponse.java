@@ -14,13 +14,13 @@ import io.protostuff.ProtobufIOUtil;
 
 public final class DungeonListResponse extends BaseResponse {
 
-	private TrainingRewardList hero;
+	private TrainingRewardList rewards;
 	private PlayerProto owner;
 	private BattleInfo detail;
-	private List rewards;
+	private List heroes;
 
-	public final TrainingRewardList getHero() {
-		return hero;
+	public final TrainingRewardList getRewards() {
+		return rewards;
 	}
 
 	@Override
@@ -28,16 +28,16 @@ public final class DungeonListResponse extends BaseResponse {
 		MsgRspDungeonClear resp = new MsgRspDungeonClear();
 		ProtobufIOUtil.mergeFrom(body, resp, resp);
 		detail = resp.getDetail();
-		// rewards stays null when the reply has no heroes. Only then is the hero cache left
+		// heroes stays null when the reply has no heroes. Only then is the hero cache left
 		// unchanged.
 		if (resp.hasHeroes()) {
-			rewards = HeroInfo.fromMessages(resp.getHeroes());
-			SessionManager.cityList.updateList(rewards);
+			heroes = HeroInfo.fromMessages(resp.getHeroes());
+			SessionManager.cityList.updateList(heroes);
 		}
-		hero = TrainingRewardList.fromMessage(resp.getReturnInfo());
+		rewards = TrainingRewardList.fromMessage(resp.getReturnInfo());
 		owner = resp.getPlayer();
-		// Must run after hero is parsed, because the map cache applies that parsed reward list.
-		SessionManager.mapInfo.apply(hero);
+		// Must run after rewards is parsed, because the map cache applies that parsed reward list.
+		SessionManager.mapInfo.apply(rewards);
 	}
 
 	public final BattleInfo getDetail() {

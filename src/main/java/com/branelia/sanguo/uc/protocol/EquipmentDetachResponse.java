@@ -9,18 +9,18 @@ import com.branelia.sanguo.uc.cache.SessionManager;
 import io.protostuff.ProtobufIOUtil;
 
 public final class EquipmentDetachResponse extends BaseResponse {
-	private TrainingRewardList hero;
+	private TrainingRewardList rewards;
 	private EquipmentInfo item;
 
-	public final TrainingRewardList getHero() {
-		return hero;
+	public final TrainingRewardList getRewards() {
+		return rewards;
 	}
 
 	@Override
 	protected final void parseBody(byte[] body) throws GameException {
 		MsgRspEquipmentBuy resp = new MsgRspEquipmentBuy();
 		ProtobufIOUtil.mergeFrom(body, resp, resp);
-		hero = TrainingRewardList.fromMessage(resp.getReturnInfo());
+		rewards = TrainingRewardList.fromMessage(resp.getReturnInfo());
 		// The equipment is always parsed and stored in the effect cache. This response has no
 		// presence check.
 		item = EquipmentInfo.fromMessage(resp.getEquipment());

@@ -10,24 +10,24 @@ import com.branelia.sanguo.uc.cache.SessionManager;
 import io.protostuff.ProtobufIOUtil;
 
 public final class EquipmentUpgradeResponse extends BaseResponse {
-	private TrainingRewardList hero;
-	private HeroInfo equipment;
+	private TrainingRewardList rewards;
+	private HeroInfo hero;
 	private EquipmentInfo item;
 
-	public final TrainingRewardList getHero() {
-		return hero;
+	public final TrainingRewardList getRewards() {
+		return rewards;
 	}
 
 	@Override
 	protected final void parseBody(byte[] body) throws GameException {
 		MsgRspEquipmentForge resp = new MsgRspEquipmentForge();
 		ProtobufIOUtil.mergeFrom(body, resp, resp);
-		hero = TrainingRewardList.fromMessage(resp.getReturnInfo());
+		rewards = TrainingRewardList.fromMessage(resp.getReturnInfo());
 		// Hero and equipment are each optional. Their getters return null when the reply lacks
 		// them, and the caches are updated only for what is present.
 		if (resp.hasHero()) {
-			equipment = HeroInfo.fromMessage(resp.getHero());
-			SessionManager.cityList.update(equipment);
+			hero = HeroInfo.fromMessage(resp.getHero());
+			SessionManager.cityList.update(hero);
 		}
 		if (resp.hasEquipment()) {
 			item = EquipmentInfo.fromMessage(resp.getEquipment());
@@ -35,8 +35,8 @@ public final class EquipmentUpgradeResponse extends BaseResponse {
 		}
 	}
 
-	public final HeroInfo getEquipment() {
-		return equipment;
+	public final HeroInfo getHero() {
+		return hero;
 	}
 
 	public final EquipmentInfo getItem() {

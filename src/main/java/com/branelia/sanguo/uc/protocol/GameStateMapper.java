@@ -107,16 +107,15 @@ public final class GameStateMapper {
 				val = stoneEntries.get(j);
 				ec.setPairInfo(toPairInfo(val.getPair()));
 				StoneProto stoneData = val.getData().getContent();
-				com.branelia.sanguo.uc.battle.StoneItem pair = new com.branelia.sanguo.uc.battle.StoneItem();
-				// The id is widened to long before it is stored.
-				pair.setId((long) stoneData.getId());
-				pair.setOwned(true);
+				com.branelia.sanguo.uc.battle.StoneItem stone = new com.branelia.sanguo.uc.battle.StoneItem();
+				stone.setId(stoneData.getId());
+				stone.setOwned(true);
 				// Count and level are set after refresh(), so the values from the message are the
 				// ones left in place.
-				pair.refresh();
-				pair.setCount(stoneData.getCount());
-				pair.setLevel(stoneData.getLevel().intValue());
-				ec.setValue(pair);
+				stone.refresh();
+				stone.setCount(stoneData.getCount());
+				stone.setLevel(stoneData.getLevel().intValue());
+				ec.setValue(stone);
 				cs[j] = ec;
 			}
 			entry.items = cs;
@@ -281,8 +280,8 @@ public final class GameStateMapper {
 	/**
 	 * Replaces entry.settings as a whole. Entries from an earlier call are not merged.
 	 */
-	private static void fillEntries(EntryListProto soul, com.branelia.sanguo.uc.battle.UserData entry) {
-		List<EntryProto> entryList = soul.getEntries();
+	private static void fillEntries(EntryListProto list, com.branelia.sanguo.uc.battle.UserData entry) {
+		List<EntryProto> entryList = list.getEntries();
 		com.branelia.sanguo.uc.battle.EquipChange[] cs = new com.branelia.sanguo.uc.battle.EquipChange[entryList.size()];
 		for (int i = 0; i < entryList.size(); i++) {
 			com.branelia.sanguo.uc.battle.EquipChange ec = new com.branelia.sanguo.uc.battle.EquipChange();
@@ -294,8 +293,8 @@ public final class GameStateMapper {
 		entry.settings = cs;
 	}
 
-	private static void fillRecords(ListRecord prop, com.branelia.sanguo.uc.battle.UserData entry) throws GameException {
-		List<UnitInfo> units = prop.getUnits();
+	private static void fillRecords(ListRecord records, com.branelia.sanguo.uc.battle.UserData entry) throws GameException {
+		List<UnitInfo> units = records.getUnits();
 		com.branelia.sanguo.uc.battle.EquipChange[] cs = new com.branelia.sanguo.uc.battle.EquipChange[units.size()];
 		for (int i = 0; i < units.size(); i++) {
 			com.branelia.sanguo.uc.battle.EquipChange ec = new com.branelia.sanguo.uc.battle.EquipChange();

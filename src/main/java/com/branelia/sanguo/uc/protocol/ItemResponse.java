@@ -9,19 +9,19 @@ import io.protostuff.ProtobufIOUtil;
 
 public final class ItemResponse extends BaseResponse {
 
-	private TrainingRewardList hero;
+	private TrainingRewardList rewards;
 
-	public final TrainingRewardList getHero() {
-		return hero;
+	public final TrainingRewardList getRewards() {
+		return rewards;
 	}
 
 	@Override
 	public final void parseBody(byte[] body) throws GameException {
 		MsgRspDungeonReward resp = new MsgRspDungeonReward();
 		ProtobufIOUtil.mergeFrom(body, resp, resp);
-		hero = TrainingRewardList.fromMessage(resp.getReturnInfo());
+		rewards = TrainingRewardList.fromMessage(resp.getReturnInfo());
 		// Applies the parsed reward list to the map cache as soon as it is read.
-		SessionManager.mapInfo.apply(hero);
+		SessionManager.mapInfo.apply(rewards);
 	}
 
 }

@@ -144,7 +144,7 @@ public class ProtocolMessagesTest {
         assertNotNull(SessionManager.cityList.find(33));
         assertEquals(2, SessionManager.guildData.getArmyCount());
         assertTrue(SessionManager.fiefs.contains(7001));
-        assertEquals(4, ((RewardItem) r.getProfile().getItems().get(0)).getCount());
+        assertEquals(4, ((RewardItem) r.getRewards().getItems().get(0)).getCount());
     }
 
     @Test
@@ -205,7 +205,7 @@ public class ProtocolMessagesTest {
         EquipmentEnhanceResponse enhanced = ServerFacade.getInstance().requestTrade(GameStart.EQUIP_UID, 0L);
         assertArrayEquals(bytes(new MsgReqEquipmentInsertItemLevelup().setEquipmentId(GameStart.EQUIP_UID)),
                 sent(MessageId.MSG_REQ_EQUIPMENT_INSERT_ITEM_LEVELUP));
-        assertNull(enhanced.getEquipment());
+        assertNull(enhanced.getHero());
         assertEquals(4, equipment(GameStart.EQUIP_UID).getLevel());
     }
 

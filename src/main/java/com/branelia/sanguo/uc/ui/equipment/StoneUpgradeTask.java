@@ -41,15 +41,15 @@ final class StoneUpgradeTask extends BackgroundTask {
                 stoneId);
         if (response.getItem() != null) {
             equipment.copyFrom(response.getItem());
-        } else if (response.getEquipment() != null
-                && response.getEquipment().find(equipment.getUid()) != null) {
-            equipment.copyFrom(response.getEquipment().find(equipment.getUid()));
+        } else if (response.getHero() != null
+                && response.getHero().find(equipment.getUid()) != null) {
+            equipment.copyFrom(response.getHero().find(equipment.getUid()));
         }
     }
 
     @Override
     protected final void onSuccess() {
-        controller.updateHero(response.getHero());
+        controller.updateHero(response.getRewards());
         if (!equipment.hasValidGem())
             owner.dismiss();
         else
