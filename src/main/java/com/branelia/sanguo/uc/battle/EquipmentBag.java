@@ -58,7 +58,7 @@ public final class EquipmentBag {
 	 * 
 	 * @param equip
 	 */
-	public void add2(EquipmentInfo equip) {
+	public void add(EquipmentInfo equip) {
 		List tmp = listOf(equip.getTemplate().getPosition());
 		tmp.add(equip);
 	}
@@ -66,25 +66,25 @@ public final class EquipmentBag {
 	/**
 	 * 应用变化的物品
 	 * 
-	 * @param toks
+	 * @param changes
 	 */
-	public void applyChanges(EquipChange[] toks) {
+	public void applyChanges(EquipChange[] changes) {
 		// Changes are applied in array order, so a later change for the same uid overrides an
 		// earlier one.
-		for (int i = 0; i < toks.length; i++) {
-			EquipChange tok = toks[i];
+		for (int i = 0; i < changes.length; i++) {
+			EquipChange change = changes[i];
 			// 0、1、3 合并到仓库，2 从仓库移除
-			switch (tok.getType().getValue()) {
+			switch (change.getType().getValue()) {
 			// Any type value other than 0 to 3 falls through the switch and is ignored.
 			case 0:
 			case 1:
 			case 3:
-				EquipmentInfo equip = (EquipmentInfo) tok.getValue();
+				EquipmentInfo equip = (EquipmentInfo) change.getValue();
 				merge(equip);
 				break;
 			case 2:
-				EquipmentInfo eq = (EquipmentInfo) tok.getValue();
-				remove2(eq);
+				EquipmentInfo eq = (EquipmentInfo) change.getValue();
+				remove(eq);
 				break;
 			}
 		}
@@ -160,7 +160,7 @@ public final class EquipmentBag {
 	 * @param equip
 	 * @return
 	 */
-	public boolean remove2(EquipmentInfo equip) {
+	public boolean remove(EquipmentInfo equip) {
 		if (equip == null) {
 			return false;
 		}

@@ -457,7 +457,7 @@ public final class EquipmentInfo {
 	 */
 	@Override
 	public boolean equals(Object other) {
-		// Equality is by uid only, and EquipmentBag.remove2 relies on this.
+		// Equality is by uid only, and EquipmentBag.remove relies on this.
 		if (this == other) {
 			return true;
 		} else if (other == null) {

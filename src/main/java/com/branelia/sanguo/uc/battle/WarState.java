@@ -142,26 +142,26 @@ public final class WarState {
     private static void mergeTeam(List teams, TeamEntry te) {
         Iterator teamIter = teams.iterator();
         while (teamIter.hasNext()) {
-            TeamEntry _te = (TeamEntry) teamIter.next();
-            if (te.getCityId() == _te.getCityId() && _te.getOwnerId() == te.getOwnerId()) {
+            TeamEntry existing = (TeamEntry) teamIter.next();
+            if (te.getCityId() == existing.getCityId() && existing.getOwnerId() == te.getOwnerId()) {
                 List ucs = te.getUnits();
-                List _ucs = _te.getUnits();
+                List existingUnits = existing.getUnits();
                 if (!CollectionUtil.isEmpty(ucs)) {
                     Iterator newUnitIter = ucs.iterator();
                     while (newUnitIter.hasNext()) {
-                        UnitCount _uc = (UnitCount) newUnitIter.next();
-                        boolean find = false;
-                        Iterator unitIter = _ucs.iterator();
+                        UnitCount added = (UnitCount) newUnitIter.next();
+                        boolean found = false;
+                        Iterator unitIter = existingUnits.iterator();
                         while (unitIter.hasNext()) {
                             UnitCount uc = (UnitCount) unitIter.next();
-                            if (uc.getTypeId() == _uc.getTypeId()) {
-                                uc.setCount(uc.getCount() + _uc.getCount());
-                                find = true;
+                            if (uc.getTypeId() == added.getTypeId()) {
+                                uc.setCount(uc.getCount() + added.getCount());
+                                found = true;
                                 break;
                             }
                         }
-                        if (!find) {
-                            _ucs.add(_uc);
+                        if (!found) {
+                            existingUnits.add(added);
                         }
                     }
                 }
@@ -567,8 +567,7 @@ public final class WarState {
      * Compares the player's user id with each team's city id.
      */
     public final boolean hasTeamOfCurrent(boolean isAttack) {
-        int id = SessionManager.player.getUserId();
-        int cityId = id;
+        int cityId = SessionManager.player.getUserId();
         List teams = isAttack ? this.attackTeams : this.defendTeams;
         if (CollectionUtil.isEmpty(teams)) {
             return false;

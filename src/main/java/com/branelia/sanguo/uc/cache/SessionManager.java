@@ -276,7 +276,7 @@ public final class SessionManager {
         effectList = new EquipmentBag();
         if (userData.equipments != null) {
             for (int i = 0; i < userData.equipments.length; i++) {
-                effectList.add2(((EquipmentInfo) userData.equipments[i].getValue()));
+                effectList.add(((EquipmentInfo) userData.equipments[i].getValue()));
             }
         }
 
