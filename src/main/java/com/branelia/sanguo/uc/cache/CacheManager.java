@@ -241,8 +241,8 @@ public final class CacheManager {
             }
         }
         if (userData.quests != null) {
-            for (int i2 = 0; i2 < userData.quests.length; i2++) {
-                QuestProgress entry = (QuestProgress) userData.quests[i2].getValue();
+            for (int i = 0; i < userData.quests.length; i++) {
+                QuestProgress entry = (QuestProgress) userData.quests[i].getValue();
                 Quest quest = (Quest) propQuest.get(Integer.valueOf(entry.getQuestId()));
                 // effects and conditions are both looked up by the id of the quest found in the
                 // table
@@ -363,35 +363,34 @@ public final class CacheManager {
                 }
             }
             if (state.getDefendTeams() != null) {
-                for (TeamEntry entry2 : (List<TeamEntry>) state.getDefendTeams()) {
-                    if (!CityRef.isNpc(entry2.getUserId()) && !ids.contains(entry2.getUserId())) {
-                        ids.add(Integer.valueOf(entry2.getUserId()));
+                for (TeamEntry entry : (List<TeamEntry>) state.getDefendTeams()) {
+                    if (!CityRef.isNpc(entry.getUserId()) && !ids.contains(entry.getUserId())) {
+                        ids.add(Integer.valueOf(entry.getUserId()));
                     }
                 }
             }
             // an empty list is enough when no ids were collected, because then every team is an
             // NPC and none is searched for in it
-            List<CityRef> userList2 = new ArrayList<>();
             if (!ids.isEmpty()) {
                 userList = itemManager.loadItems(ids);
             } else {
-                userList = userList2;
+                userList = new ArrayList<>();
             }
             if (state.getAttackTeams() != null) {
-                for (TeamEntry entry3 : (List<TeamEntry>) state.getAttackTeams()) {
-                    if (!CityRef.isNpc(entry3.getUserId())) {
-                        entry3.setUser(findUserById(entry3.getUserId(), userList));
+                for (TeamEntry entry : (List<TeamEntry>) state.getAttackTeams()) {
+                    if (!CityRef.isNpc(entry.getUserId())) {
+                        entry.setUser(findUserById(entry.getUserId(), userList));
                     } else {
-                        entry3.setUser(npcUserTable.getNpcUser(entry3.getUserId()));
+                        entry.setUser(npcUserTable.getNpcUser(entry.getUserId()));
                     }
                 }
             }
             if (state.getDefendTeams() != null) {
-                for (TeamEntry entry4 : (List<TeamEntry>) state.getDefendTeams()) {
-                    if (!CityRef.isNpc(entry4.getUserId())) {
-                        entry4.setUser(findUserById(entry4.getUserId(), userList));
+                for (TeamEntry entry : (List<TeamEntry>) state.getDefendTeams()) {
+                    if (!CityRef.isNpc(entry.getUserId())) {
+                        entry.setUser(findUserById(entry.getUserId(), userList));
                     } else {
-                        entry4.setUser(npcUserTable.getNpcUser(entry4.getUserId()));
+                        entry.setUser(npcUserTable.getNpcUser(entry.getUserId()));
                     }
                 }
             }
@@ -402,25 +401,25 @@ public final class CacheManager {
                 bindEquipHeroes(detail.getAttackHeroes(), heroStates);
                 bindEquipHeroes(detail.getDefendHeroes(), heroStates);
                 detail.setConfig(battleConfigTable.find(detail.getConfigType(), detail.getConfigId()));
-                List<Integer> ids2 = new ArrayList<>();
+                List<Integer> sideIds = new ArrayList<>();
                 if (!CityRef.isNpc(detail.getAttackerId())) {
-                    ids2.add(Integer.valueOf(detail.getAttackerId()));
+                    sideIds.add(Integer.valueOf(detail.getAttackerId()));
                 }
                 if (!CityRef.isNpc(detail.getDefenderId())) {
-                    ids2.add(Integer.valueOf(detail.getDefenderId()));
+                    sideIds.add(Integer.valueOf(detail.getDefenderId()));
                 }
-                List<CityRef> userList3 = new ArrayList<>();
+                List<CityRef> sideUsers = new ArrayList<>();
                 // skips the request when both sides are NPCs
-                if (!ids2.isEmpty()) {
-                    userList3 = itemManager.loadItems(ids2);
+                if (!sideIds.isEmpty()) {
+                    sideUsers = itemManager.loadItems(sideIds);
                 }
                 if (!CityRef.isNpc(detail.getAttackerId())) {
-                    detail.setAttackCityRef(findUserById(detail.getAttackerId(), userList3));
+                    detail.setAttackCityRef(findUserById(detail.getAttackerId(), sideUsers));
                 } else {
                     detail.setAttackCityRef(npcUserTable.getNpcUser(detail.getAttackerId()));
                 }
                 if (!CityRef.isNpc(detail.getDefenderId())) {
-                    detail.setDefendCityRef(findUserById(detail.getDefenderId(), userList3));
+                    detail.setDefendCityRef(findUserById(detail.getDefenderId(), sideUsers));
                 } else {
                     detail.setDefendCityRef(npcUserTable.getNpcUser(detail.getDefenderId()));
                 }
@@ -455,7 +454,7 @@ public final class CacheManager {
     /**
      * passes straight through to treasureCache, which initAllCaches creates without loading
      */
-    public static List loadSkillsByIds(List ids) throws GameException {
+    public static List loadTreasuresByIds(List ids) throws GameException {
         return treasureCache.getTreasures(ids);
     }
 
@@ -750,9 +749,9 @@ public final class CacheManager {
         new Thread(new PostLoadTask()).start();
     }
 
-    public static TitleInfo findTaskById(int taskId) {
+    public static TitleInfo findTitleById(int titleId) {
         try {
-            return (TitleInfo) titleInfoTable.get(Integer.valueOf(taskId));
+            return (TitleInfo) titleInfoTable.get(Integer.valueOf(titleId));
         } catch (GameException e) {
             return null;
         }
@@ -762,8 +761,8 @@ public final class CacheManager {
      * fills records in place by their type, and types not listed are left unchanged. A missing gem
      * or equip id throws GameException and stops the rest
      */
-    public static List fillSkills(List skills) throws GameException {
-        Iterator it = skills.iterator();
+    public static List fillRecords(List records) throws GameException {
+        Iterator it = records.iterator();
         while (it.hasNext()) {
             ItemLog entry = (ItemLog) it.next();
             switch (entry.getRecord().getType()) {
@@ -785,7 +784,7 @@ public final class CacheManager {
                     }
             }
         }
-        return skills;
+        return records;
     }
 
     /**
@@ -837,13 +836,13 @@ public final class CacheManager {
         List result = itemManager.loadItems(userIds);
         Iterator it2 = items.iterator();
         while (it2.hasNext()) {
-            ItemLog item2 = (ItemLog) it2.next();
+            ItemLog item = (ItemLog) it2.next();
             Iterator it3 = result.iterator();
             while (true) {
                 if (it3.hasNext()) {
                     CityRef user = (CityRef) it3.next();
-                    if (user.getId().intValue() == item2.getRecord().getUserId().intValue()) {
-                        item2.setUser(user);
+                    if (user.getId().intValue() == item.getRecord().getUserId().intValue()) {
+                        item.setUser(user);
                         break;
                     }
                 } else {
@@ -851,7 +850,7 @@ public final class CacheManager {
                 }
             }
             // entries whose user could not be loaded are dropped
-            if (item2.getUser() == null) {
+            if (item.getUser() == null) {
                 it2.remove();
             }
         }
@@ -879,13 +878,13 @@ public final class CacheManager {
             List result = itemManager.loadItems(ids);
             Iterator it2 = list.iterator();
             while (it2.hasNext()) {
-                MapPosition pos2 = (MapPosition) it2.next();
-                pos2.setUser(findUserById(pos2.getUserId(), result));
-                if (pos2.getAttachedUserId() > 0) {
-                    pos2.setAttachedUser(findUserById(pos2.getAttachedUserId(), result));
+                MapPosition pos = (MapPosition) it2.next();
+                pos.setUser(findUserById(pos.getUserId(), result));
+                if (pos.getAttachedUserId() > 0) {
+                    pos.setAttachedUser(findUserById(pos.getAttachedUserId(), result));
                 }
-                pos2.refreshState();
-                pos2.refreshDisplay();
+                pos.refreshState();
+                pos.refreshDisplay();
             }
         }
     }
@@ -911,15 +910,15 @@ public final class CacheManager {
                 List<TreasureInfo> treasures = treasureCache.getTreasures(ids);
                 Iterator it2 = list.iterator();
                 while (it2.hasNext()) {
-                    ItemLog item2 = (ItemLog) it2.next();
-                    if (18 == item2.getRecord().getType().intValue()) {
-                        int treasureId2 = item2.getRecord().getTreasureId();
+                    ItemLog item = (ItemLog) it2.next();
+                    if (18 == item.getRecord().getType().intValue()) {
+                        int treasureId = item.getRecord().getTreasureId();
                         Iterator it3 = treasures.iterator();
                         while (true) {
                             if (it3.hasNext()) {
                                 TreasureInfo treasure = (TreasureInfo) it3.next();
-                                if (treasure.getId() == treasureId2) {
-                                    item2.setTreasure(treasure);
+                                if (treasure.getId() == treasureId) {
+                                    item.setTreasure(treasure);
                                     break;
                                 }
                             } else {
@@ -951,9 +950,9 @@ public final class CacheManager {
                 List result = itemManager.loadItems(ids);
                 Iterator it2 = list.iterator();
                 while (it2.hasNext()) {
-                    AllianceMember entry2 = (AllianceMember) it2.next();
-                    if (!CityRef.isNpc(entry2.getUserId())) {
-                        entry2.setUser(findUserById(entry2.getUserId(), result));
+                    AllianceMember entry = (AllianceMember) it2.next();
+                    if (!CityRef.isNpc(entry.getUserId())) {
+                        entry.setUser(findUserById(entry.getUserId(), result));
                     }
                 }
             }
@@ -980,22 +979,22 @@ public final class CacheManager {
             // example: 23 ids give subLists [0,10), [10,20) and [20,23), so there are three
             // loadItems calls. The end index is clamped to ids.size()
             while (s < ids.size()) {
-                List<Integer> ids2 = ids.subList(s, s + partSize > ids.size() ? ids.size() : s + partSize);
-                result.addAll(itemManager.loadItems(ids2));
+                List<Integer> part = ids.subList(s, s + partSize > ids.size() ? ids.size() : s + partSize);
+                result.addAll(itemManager.loadItems(part));
                 s += partSize;
             }
             // unlike the other fill methods, a non-NPC id with no loaded record leaves that user
             // unset instead of throwing
             Iterator it2 = list.iterator();
             while (it2.hasNext()) {
-                GeneralRecord entry2 = (GeneralRecord) it2.next();
-                if (!CityRef.isNpc(entry2.getUserId())) {
+                GeneralRecord entry = (GeneralRecord) it2.next();
+                if (!CityRef.isNpc(entry.getUserId())) {
                     Iterator it3 = result.iterator();
                     while (true) {
                         if (it3.hasNext()) {
                             CityRef user = (CityRef) it3.next();
-                            if (user.getId().intValue() == entry2.getUserId()) {
-                                entry2.setUser(user);
+                            if (user.getId().intValue() == entry.getUserId()) {
+                                entry.setUser(user);
                                 break;
                             }
                         } else {
@@ -1003,15 +1002,15 @@ public final class CacheManager {
                         }
                     }
                 } else {
-                    entry2.setUser(npcUserTable.getNpcUser(entry2.getUserId()));
+                    entry.setUser(npcUserTable.getNpcUser(entry.getUserId()));
                 }
-                if (!CityRef.isNpc(entry2.getTargetUserId())) {
+                if (!CityRef.isNpc(entry.getTargetUserId())) {
                     Iterator<CityRef> it4 = result.iterator();
                     while (true) {
                         if (it4.hasNext()) {
-                            CityRef user2 = it4.next();
-                            if (user2.getId().intValue() == entry2.getTargetUserId()) {
-                                entry2.setTargetUser(user2);
+                            CityRef user = it4.next();
+                            if (user.getId().intValue() == entry.getTargetUserId()) {
+                                entry.setTargetUser(user);
                                 break;
                             }
                         } else {
@@ -1019,7 +1018,7 @@ public final class CacheManager {
                         }
                     }
                 } else {
-                    entry2.setTargetUser(npcUserTable.getNpcUser(entry2.getTargetUserId()));
+                    entry.setTargetUser(npcUserTable.getNpcUser(entry.getTargetUserId()));
                 }
             }
         }
@@ -1042,13 +1041,13 @@ public final class CacheManager {
             List positions = ServerFacade.getInstance().requestBatchDetails(ids);
             Iterator it2 = list.iterator();
             while (it2.hasNext()) {
-                CityInfo entry2 = (CityInfo) it2.next();
+                CityInfo entry = (CityInfo) it2.next();
                 Iterator it3 = positions.iterator();
                 while (true) {
                     if (it3.hasNext()) {
                         MapPosition mapPos = (MapPosition) it3.next();
-                        if (entry2.getPositionId() == mapPos.getId()) {
-                            entry2.setPosition(mapPos);
+                        if (entry.getPositionId() == mapPos.getId()) {
+                            entry.setPosition(mapPos);
                             break;
                         }
                     } else {
@@ -1075,13 +1074,13 @@ public final class CacheManager {
         List positions = ServerFacade.getInstance().requestBatchDetails(ids);
         Iterator it2 = list.iterator();
         while (it2.hasNext()) {
-            TeamInfo team2 = (TeamInfo) it2.next();
+            TeamInfo team = (TeamInfo) it2.next();
             Iterator it3 = positions.iterator();
             while (true) {
                 if (it3.hasNext()) {
                     MapPosition pos = (MapPosition) it3.next();
-                    if (team2.getPositionId() == pos.getId()) {
-                        team2.setPosition(pos);
+                    if (team.getPositionId() == pos.getId()) {
+                        team.setPosition(pos);
                         break;
                     }
                 } else {
@@ -1089,25 +1088,25 @@ public final class CacheManager {
                 }
             }
         }
-        List<Integer> ids2 = new ArrayList<>();
+        List<Integer> userIds = new ArrayList<>();
         Iterator it4 = list.iterator();
         while (it4.hasNext()) {
-            TeamInfo team3 = (TeamInfo) it4.next();
-            if (!ids2.contains(Integer.valueOf(team3.getAttackerId()))) {
-                ids2.add(Integer.valueOf(team3.getAttackerId()));
+            TeamInfo team = (TeamInfo) it4.next();
+            if (!userIds.contains(Integer.valueOf(team.getAttackerId()))) {
+                userIds.add(Integer.valueOf(team.getAttackerId()));
             }
-            if (!ids2.contains(Integer.valueOf(team3.getDefenderId()))) {
-                ids2.add(Integer.valueOf(team3.getDefenderId()));
+            if (!userIds.contains(Integer.valueOf(team.getDefenderId()))) {
+                userIds.add(Integer.valueOf(team.getDefenderId()));
             }
         }
-        List result = itemManager.loadItems(ids2);
+        List result = itemManager.loadItems(userIds);
         Iterator it5 = list.iterator();
         while (it5.hasNext()) {
-            TeamInfo team4 = (TeamInfo) it5.next();
+            TeamInfo team = (TeamInfo) it5.next();
             // the defender is set before the attacker, so a missing attacker id throws after the
             // defender has already been assigned
-            team4.setDefender(findUserById(team4.getDefenderId(), result));
-            team4.setAttacker(findUserById(team4.getAttackerId(), result));
+            team.setDefender(findUserById(team.getDefenderId(), result));
+            team.setAttacker(findUserById(team.getAttackerId(), result));
         }
     }
 
@@ -1130,16 +1129,16 @@ public final class CacheManager {
         List users = itemManager.loadItems(ids);
         Iterator it2 = list.iterator();
         while (it2.hasNext()) {
-            ArmyRecord entry2 = (ArmyRecord) it2.next();
-            if (CityRef.isNpc(entry2.getTargetUserId())) {
-                entry2.setTargetUser(npcUserTable.getNpcUser(entry2.getTargetUserId()));
+            ArmyRecord entry = (ArmyRecord) it2.next();
+            if (CityRef.isNpc(entry.getTargetUserId())) {
+                entry.setTargetUser(npcUserTable.getNpcUser(entry.getTargetUserId()));
             } else {
-                entry2.setTargetUser(findUserById(entry2.getTargetUserId(), users));
+                entry.setTargetUser(findUserById(entry.getTargetUserId(), users));
             }
-            if (CityRef.isNpc(entry2.getUserId())) {
-                entry2.setUser(npcUserTable.getNpcUser(entry2.getUserId()));
+            if (CityRef.isNpc(entry.getUserId())) {
+                entry.setUser(npcUserTable.getNpcUser(entry.getUserId()));
             } else {
-                entry2.setUser(findUserById(entry2.getUserId(), users));
+                entry.setUser(findUserById(entry.getUserId(), users));
             }
         }
     }
@@ -1165,17 +1164,17 @@ public final class CacheManager {
             List users = itemManager.loadItems(ids);
             Iterator it2 = list.iterator();
             while (it2.hasNext()) {
-                MessageEntry entry2 = (MessageEntry) it2.next();
-                MessageData msg2 = entry2.getMessage();
-                if (CityRef.isNpc(msg2.getSenderId().intValue())) {
-                    entry2.setSender(npcUserTable.getNpcUser(msg2.getSenderId().intValue()));
+                MessageEntry entry = (MessageEntry) it2.next();
+                MessageData msg = entry.getMessage();
+                if (CityRef.isNpc(msg.getSenderId().intValue())) {
+                    entry.setSender(npcUserTable.getNpcUser(msg.getSenderId().intValue()));
                 } else {
-                    entry2.setSender(findUserById(msg2.getSenderId().intValue(), users));
+                    entry.setSender(findUserById(msg.getSenderId().intValue(), users));
                 }
-                if (CityRef.isNpc(msg2.getReceiverId().intValue())) {
-                    entry2.setReceiver(npcUserTable.getNpcUser(msg2.getReceiverId().intValue()));
+                if (CityRef.isNpc(msg.getReceiverId().intValue())) {
+                    entry.setReceiver(npcUserTable.getNpcUser(msg.getReceiverId().intValue()));
                 } else {
-                    entry2.setReceiver(findUserById(msg2.getReceiverId().intValue(), users));
+                    entry.setReceiver(findUserById(msg.getReceiverId().intValue(), users));
                 }
             }
         }
@@ -1197,8 +1196,8 @@ public final class CacheManager {
         List result = itemManager.loadItems(ids);
         Iterator it2 = list.iterator();
         while (it2.hasNext()) {
-            GuildListEntry entry2 = (GuildListEntry) it2.next();
-            entry2.setLeader(findUserById(entry2.getInfo().getUserId().intValue(), result));
+            GuildListEntry entry = (GuildListEntry) it2.next();
+            entry.setLeader(findUserById(entry.getInfo().getUserId().intValue(), result));
         }
     }
 
@@ -1218,9 +1217,9 @@ public final class CacheManager {
             CityRef city = (CityRef) it2.next();
             Iterator it3 = list.iterator();
             while (it3.hasNext()) {
-                RankEntry r2 = (RankEntry) it3.next();
-                if (city.getId().intValue() == r2.getUserId()) {
-                    r2.setUser(city);
+                RankEntry r = (RankEntry) it3.next();
+                if (city.getId().intValue() == r.getUserId()) {
+                    r.setUser(city);
                 }
             }
         }

@@ -147,8 +147,8 @@ public final class SessionManager {
 
     public static boolean hasHonorFlag() {
         boolean rs = false;
-        for (boolean b2 : GuildRights.honorFlags) {
-            if (b2) {
+        for (boolean flag : GuildRights.honorFlags) {
+            if (flag) {
                 rs = true;
                 break;
             }
