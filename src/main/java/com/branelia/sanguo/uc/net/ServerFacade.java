@@ -288,10 +288,10 @@ import com.branelia.sanguo.uc.protocol.TrainRequest;
 import com.branelia.sanguo.uc.protocol.TrainResponse;
 import com.branelia.sanguo.uc.protocol.TroopInfoRequest;
 import com.branelia.sanguo.uc.protocol.TroopInfoResponse;
-import com.branelia.sanguo.uc.protocol.TroopMoveRequest;
+import com.branelia.sanguo.uc.protocol.EquipmentMoveRequest;
 import com.branelia.sanguo.uc.protocol.EquipResult;
 import com.branelia.sanguo.uc.protocol.UnlockRequest;
-import com.branelia.sanguo.uc.protocol.UpgradeRequest;
+import com.branelia.sanguo.uc.protocol.StoneInlayRequest;
 import com.branelia.sanguo.uc.protocol.StoneResult;
 import com.branelia.sanguo.uc.protocol.UserUpdateRequest;
 import com.branelia.sanguo.uc.protocol.UserUpdateResponse;
@@ -450,15 +450,15 @@ public final class ServerFacade {
       return response;
    }
 
-   public final EquipmentEnhanceResponse requestTrade(long id, long targetId) throws GameException {
-      EquipmentInsertItemLevelupRequest request = new EquipmentInsertItemLevelupRequest(id, targetId);
+   public final EquipmentEnhanceResponse requestInsertItemLevelup(long equipmentId, long itemId) throws GameException {
+      EquipmentInsertItemLevelupRequest request = new EquipmentInsertItemLevelupRequest(equipmentId, itemId);
       EquipmentEnhanceResponse response = new EquipmentEnhanceResponse();
       this.transport.send(request, response);
       return response;
    }
 
-   public final EquipResult requestTroopMove(long id, long targetId, int type) throws GameException {
-      TroopMoveRequest request = new TroopMoveRequest(id, targetId, type);
+   public final EquipResult requestEquipmentMove(long equipmentId, long fromHeroId, int toHeroId) throws GameException {
+      EquipmentMoveRequest request = new EquipmentMoveRequest(equipmentId, fromHeroId, toHeroId);
       EquipResult response = new EquipResult();
       this.transport.send(request, response);
       return response;
@@ -471,8 +471,8 @@ public final class ServerFacade {
       return response;
    }
 
-   public final StoneResult requestUpgrade(long id, long targetId, long value) throws GameException {
-      UpgradeRequest request = new UpgradeRequest(id, targetId, value);
+   public final StoneResult requestStoneInlay(long equipmentId, long heroId, long stoneId) throws GameException {
+      StoneInlayRequest request = new StoneInlayRequest(equipmentId, heroId, stoneId);
       StoneResult response = new StoneResult();
       this.transport.send(request, response);
       return response;

@@ -202,7 +202,7 @@ public class ProtocolMessagesTest {
 
         start.server.reply(MessageId.MSG_REQ_EQUIPMENT_INSERT_ITEM_LEVELUP.getNumber(), new MsgRspEquipmentForge()
                 .setEquipment(new PositionInfo().setPosition(GameStart.equipment().setLevel(4))));
-        EquipmentEnhanceResponse enhanced = ServerFacade.getInstance().requestTrade(GameStart.EQUIP_UID, 0L);
+        EquipmentEnhanceResponse enhanced = ServerFacade.getInstance().requestInsertItemLevelup(GameStart.EQUIP_UID, 0L);
         assertArrayEquals(bytes(new MsgReqEquipmentInsertItemLevelup().setEquipmentId(GameStart.EQUIP_UID)),
                 sent(MessageId.MSG_REQ_EQUIPMENT_INSERT_ITEM_LEVELUP));
         assertNull(enhanced.getHero());

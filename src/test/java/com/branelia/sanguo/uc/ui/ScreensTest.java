@@ -325,7 +325,7 @@ public class ScreensTest {
         assertEquals(0xFFC07000, colour(loss));
 
         DialogState.pending = true;
-        int move = id(MessageId.MSG_REQ_TROOP_MOVE);
+        int move = id(MessageId.MSG_REQ_EQUIPMENT_MOVE);
         l.getChildAt(0).performClick();
         GameStart.awaitTasks();
         assertArrayEquals(bytes(new MsgReqEquipmentItemInsert().setEquipmentId(502L).setItemId(0L)
@@ -363,7 +363,7 @@ public class ScreensTest {
         assertEquals("装备品质过低", text(low, R.id.state));
         assertTrue(l.getChildAt(0).isEnabled());
 
-        int inlay = id(MessageId.MSG_REQ_UPGRADE);
+        int inlay = id(MessageId.MSG_REQ_STONE_INLAY);
         start.server.reply(inlay, new StoneInlayMessage().setMessage("镶嵌成功")
                 .setEquipment(new PositionInfo().setPosition(GameStart.equipment().setGemId(2002))));
         l.getChildAt(0).performClick();

@@ -37,7 +37,7 @@ final class EquipmentReplaceTask extends BackgroundTask {
 
     @Override
     protected void doRequest() throws GameException {
-        result = ServerFacade.getInstance().requestTroopMove(item.getUid(),
+        result = ServerFacade.getInstance().requestEquipmentMove(item.getUid(),
                 item.getExpireTime(), adapter.dialog.getId());
         item.setExpireTime(adapter.dialog.getId());
         SessionManager.effectList.merge(item);

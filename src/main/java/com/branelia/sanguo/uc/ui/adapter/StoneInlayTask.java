@@ -29,7 +29,7 @@ final class StoneInlayTask extends BackgroundTask {
 
     @Override
     protected void doRequest() throws GameException {
-        result = ServerFacade.getInstance().requestUpgrade(
+        result = ServerFacade.getInstance().requestStoneInlay(
                 adapter.equipped.getUid(),
                 adapter.equipped.getExpireTime(), item.getId());
     }

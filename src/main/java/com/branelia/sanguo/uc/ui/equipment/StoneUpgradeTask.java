@@ -37,7 +37,7 @@ final class StoneUpgradeTask extends BackgroundTask {
 
     @Override
     protected final void doRequest() throws GameException {
-        response = ServerFacade.getInstance().requestTrade(equipment.getUid(),
+        response = ServerFacade.getInstance().requestInsertItemLevelup(equipment.getUid(),
                 stoneId);
         if (response.getItem() != null) {
             equipment.copyFrom(response.getItem());

@@ -5,17 +5,17 @@ import com.branelia.sanguo.uc.message.MsgReqEquipmentItemInsert;
 
 import java.io.OutputStream;
 
-public final class TroopMoveRequest extends BaseRequest {
+public final class EquipmentMoveRequest extends BaseRequest {
 	private MsgReqEquipmentItemInsert request;
 
-	public TroopMoveRequest(long id, long targetId, int type) {
-		request = new MsgReqEquipmentItemInsert().setEquipmentId(id).setItemId(targetId)
-				.setLevelUpId(type);
+	public EquipmentMoveRequest(long equipmentId, long fromHeroId, int toHeroId) {
+		request = new MsgReqEquipmentItemInsert().setEquipmentId(equipmentId).setItemId(fromHeroId)
+				.setLevelUpId(toHeroId);
 	}
 
 	@Override
 	public final short getOpcode() {
-		return (short) MessageId.MSG_REQ_TROOP_MOVE.getNumber();
+		return (short) MessageId.MSG_REQ_EQUIPMENT_MOVE.getNumber();
 	}
 
 	@Override

@@ -5,17 +5,17 @@ import com.branelia.sanguo.uc.message.MessageId;
 
 import java.io.OutputStream;
 
-public final class UpgradeRequest extends BaseRequest {
+public final class StoneInlayRequest extends BaseRequest {
 	private IntLongListsPayload request;
 
-	public UpgradeRequest(long id, long targetId, long value) {
-		request = new IntLongListsPayload().setFirstLong(id).setSecondLong(targetId)
-				.setThirdLong(value);
+	public StoneInlayRequest(long equipmentId, long heroId, long stoneId) {
+		request = new IntLongListsPayload().setFirstLong(equipmentId).setSecondLong(heroId)
+				.setThirdLong(stoneId);
 	}
 
 	@Override
 	public final short getOpcode() {
-		return (short) MessageId.MSG_REQ_UPGRADE.getNumber();
+		return (short) MessageId.MSG_REQ_STONE_INLAY.getNumber();
 	}
 
 	@Override
