@@ -121,7 +121,7 @@ public class GameActivity extends Activity {
     }
 
     /** Tells what a reply gave: each reward's id and count. */
-    public void updateHero(TrainingRewardList rewards) {
+    public void showRewards(TrainingRewardList rewards) {
         StringBuilder sb = new StringBuilder();
         for (Object o : rewards.getItems()) {
             RewardItem r = (RewardItem) o;

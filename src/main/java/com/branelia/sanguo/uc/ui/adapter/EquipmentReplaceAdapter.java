@@ -17,12 +17,12 @@ import com.branelia.sanguo.uc.util.ImageUtil;
 import com.branelia.sanguo.uc.util.ViewUtil;
 
 public final class EquipmentReplaceAdapter extends BaseListAdapter {
-    City dialog;
+    City city;
     EquipmentInfo equipped;
 
-    public EquipmentReplaceAdapter(EquipmentInfo equipped, City dialog) {
+    public EquipmentReplaceAdapter(EquipmentInfo equipped, City city) {
         this.equipped = equipped;
-        this.dialog = dialog;
+        this.city = city;
     }
 
     @Override

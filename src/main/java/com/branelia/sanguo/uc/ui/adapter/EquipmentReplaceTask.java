@@ -38,8 +38,8 @@ final class EquipmentReplaceTask extends BackgroundTask {
     @Override
     protected void doRequest() throws GameException {
         result = ServerFacade.getInstance().requestEquipmentMove(item.getUid(),
-                item.getExpireTime(), adapter.dialog.getId());
-        item.setExpireTime(adapter.dialog.getId());
+                item.getExpireTime(), adapter.city.getId());
+        item.setExpireTime(adapter.city.getId());
         SessionManager.effectList.merge(item);
     }
 

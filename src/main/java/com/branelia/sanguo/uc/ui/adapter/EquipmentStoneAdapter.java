@@ -57,14 +57,14 @@ public final class EquipmentStoneAdapter extends BaseListAdapter {
 
         if (t != null && strengthInfo != null) {
             new ImageViewLoader(t.getIcon(), holder.icon, GameContext.density * 80, GameContext.density * 80);
-            ViewUtil.setText(holder.nameText, (Object) (""+new StringBuilder().append(item.getTemplate().getName())
-                    .append("").append(strengthInfo.getAttrKind()).toString()));
-            ViewUtil.setText(holder.descText, (Object) (""+CacheManager.strengthDescCache.getDesc(strengthInfo.getId())));
+            ViewUtil.setText(holder.nameText, ""+new StringBuilder().append(item.getTemplate().getName())
+                    .append("").append(strengthInfo.getAttrKind()).toString());
+            ViewUtil.setText(holder.descText, ""+CacheManager.strengthDescCache.getDesc(strengthInfo.getId()));
             if (equipped.getStatRange() != null
                         && equipped.getStatRange().getMin() < strengthInfo
                                 .getAttrKind()) {
                     ViewUtil.show(holder.stateText);
-                    ViewUtil.setText(holder.stateText, (Object) ("装备品质过低"));
+                    ViewUtil.setText(holder.stateText, "装备品质过低");
                     ViewUtil.disable(convertView);
               }else{
             ViewUtil.hide(holder.stateText);

@@ -51,7 +51,7 @@ public final class GambleWheelAdapter extends WheelAdapter {
                 holder.icon.setImageDrawable(null);
             }
 		}
-		ViewUtil.setText(holder.countText, (Object)("" + entry.getCount()));
+		ViewUtil.setText(holder.countText, "" + entry.getCount());
 		return convertView;
 	}
 	

@@ -15,8 +15,8 @@ import com.branelia.sanguo.uc.util.ViewUtil;
 public final class SearchFiefAdapter extends BaseListAdapter {
     OnCompleteListener callback;
 
-    public SearchFiefAdapter(OnCompleteListener callback2) {
-        this.callback = callback2;
+    public SearchFiefAdapter(OnCompleteListener callback) {
+        this.callback = callback;
     }
 
     @Override

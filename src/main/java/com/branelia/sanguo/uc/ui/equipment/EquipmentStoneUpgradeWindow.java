@@ -36,7 +36,7 @@ public final class EquipmentStoneUpgradeWindow extends AlertWindow {
         this.stone = stone;
     }
 
-    private static void bindEquipmentItem(View v, GemTemplate gemTemplate) {
+    private static void bindGem(View v, GemTemplate gemTemplate) {
         new ImageViewLoader(gemTemplate.getIcon(), v.findViewById(R.id.icon),
                 80 * GameContext.density, 80 * GameContext.density);
         ViewUtil.setText(v.findViewById(R.id.name), gemTemplate.getName());
@@ -48,7 +48,7 @@ public final class EquipmentStoneUpgradeWindow extends AlertWindow {
         // 升级效果
         ViewUtil.hide(nextEffectView);
         if (gem != null) {
-            bindEquipmentItem(curLayoutView, gem);
+            bindGem(curLayoutView, gem);
             try {
                 StrengthInfo ci = (StrengthInfo) CacheManager.propJewelTable.get(gem
                         .getId());
@@ -56,9 +56,9 @@ public final class EquipmentStoneUpgradeWindow extends AlertWindow {
                     GemTemplate gt = CacheManager.findGemTemplateById(ci.getBonus());
                     StoneItem item = SessionManager.itemBag
                             .findById(ci.getBonus());
-                    int level = item == null ? 0 : item.getCount();
-                    if (level < 0)
-                        level = 0;
+                    int owned = item == null ? 0 : item.getCount();
+                    if (owned < 0)
+                        owned = 0;
                     if (gt != null) {
                         // 升级所需宝石数量及当前拥有数量
                         ViewUtil.show(costView);
@@ -69,8 +69,8 @@ public final class EquipmentStoneUpgradeWindow extends AlertWindow {
                                                 + gt.getName() + ""
                                                 + ci.getLimit() + "("
                                                 + CsvReader.withColor(
-                                                        level + "",
-                                                        ci.getLimit() > level ? R.color.color24
+                                                        owned + "",
+                                                        ci.getLimit() > owned ? R.color.color24
                                                                 : R.color.color19)
                                                 + ")");
                     }
@@ -84,7 +84,7 @@ public final class EquipmentStoneUpgradeWindow extends AlertWindow {
             if (nextInfo != null) {
                 GemTemplate next = CacheManager.findGemTemplateById(nextInfo.getId());
                 if (next != null) {
-                    bindEquipmentItem(nextLayoutView, next);
+                    bindGem(nextLayoutView, next);
                 }
                 ViewUtil.show(nextEffectView);
                 ViewUtil.setText(

@@ -49,7 +49,7 @@ final class StoneUpgradeTask extends BackgroundTask {
 
     @Override
     protected final void onSuccess() {
-        controller.updateHero(response.getRewards());
+        controller.showRewards(response.getRewards());
         if (!equipment.hasValidGem())
             owner.dismiss();
         else

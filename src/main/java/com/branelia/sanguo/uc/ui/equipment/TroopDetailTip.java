@@ -157,8 +157,8 @@ public final class TroopDetailTip extends AlertWindow {
 			}
 		}
 
-		int tmpCritical;
-		float tmpDefCritical;
+		int critBonus;
+		float antiCritBonus;
 		View parent = this.content;
 		CityConfig t = this.troop;
 		new ImageViewLoader(t.getIcon(), parent.findViewById(R.id.icon),
@@ -176,10 +176,10 @@ public final class TroopDetailTip extends AlertWindow {
 		String addStat = formatStat(t.getHp(), 1, true);
 		ViewUtil.setChildText(parent, R.id.hp, AttrNames.getName(1) + ": "
 				+ t.getHp() + addStat);
-		String r_u = formatStat(t.getRange(), 5, false);
+		String rangeStat = formatStat(t.getRange(), 5, false);
 		ViewUtil.setChildText(parent, R.id.range, AttrNames.getName(5) + ": "
-				+ t.getRange() + r_u);
-		tmpCritical = (int) calculateBonusDetailed(t.getCrit(), 10, false,
+				+ t.getRange() + rangeStat);
+		critBonus = (int) calculateBonusDetailed(t.getCrit(), 10, false,
 				candidates, troops, t, level);
 		ViewUtil.setChildText(
 				parent,
@@ -192,9 +192,9 @@ public final class TroopDetailTip extends AlertWindow {
 						+ CsvReader.withColor(
 								""
 										+ NumberFormat
-												.toTwoDecimals(tmpCritical / 100.0f)
+												.toTwoDecimals(critBonus / 100.0f)
 										+ "", controller.getColor(R.color.color19)));
-		tmpDefCritical = calculateBonusDetailed(t.getAntiCrit(), 12, false, candidates,
+		antiCritBonus = calculateBonusDetailed(t.getAntiCrit(), 12, false, candidates,
 				troops, t, level);
 		ViewUtil.setChildText(
 				parent,
@@ -207,28 +207,28 @@ public final class TroopDetailTip extends AlertWindow {
 						+ CsvReader.withColor(
 								""
 										+ NumberFormat
-												.toTwoDecimals(tmpDefCritical / 100.0f)
+												.toTwoDecimals(antiCritBonus / 100.0f)
 										+ "", R.color.color19)
 						+ " ("
 						+ CsvReader.withColor(
-								NumberFormat.toTwoDecimals((t.getAntiCrit() + tmpDefCritical)
+								NumberFormat.toTwoDecimals((t.getAntiCrit() + antiCritBonus)
 										/ 100.0f)
 										+ "%", controller.getColor(R.color.color19))
 						+ ""
 						+ CsvReader.withColor(
 								NumberFormat
-										.toTwoDecimals(((float) (t.getAntiCrit() + tmpDefCritical))
-												/ (5000.0f + (t.getAntiCrit() + tmpDefCritical))
+										.toTwoDecimals(((float) (t.getAntiCrit() + antiCritBonus))
+												/ (5000.0f + (t.getAntiCrit() + antiCritBonus))
 												* 100.0f)
 										+ "%", controller.getColor(R.color.color19))
 						+ "");
-		String a_u = formatStat(t.getAttack(), 3, true);
+		String attackStat = formatStat(t.getAttack(), 3, true);
 		ViewUtil.setChildText(parent, R.id.atk, AttrNames.getName(3) + ": "
-				+ t.getAttack() + a_u);
-		String d_u = formatStat(t.getDefense(), 4, true);
+				+ t.getAttack() + attackStat);
+		String defenseStat = formatStat(t.getDefense(), 4, true);
 		ViewUtil.setChildText(parent, R.id.def, AttrNames.getName(4) + ": "
-				+ t.getDefense() + d_u);
-		tmpCritical = (int) calculateBonusDetailed(t.getCritDamage(), 11, false,
+				+ t.getDefense() + defenseStat);
+		critBonus = (int) calculateBonusDetailed(t.getCritDamage(), 11, false,
 				candidates, troops, t, level);
 		ViewUtil.setChildText(
 				parent,
@@ -236,7 +236,7 @@ public final class TroopDetailTip extends AlertWindow {
 				t.getCritDamage()
 						+ "% "
 						+ CsvReader.withColor(
-								"" + tmpCritical + "",
+								"" + critBonus + "",
 								controller.getColor(R.color.color19)));
 		ViewUtil.setContent(
 				parent,
@@ -330,10 +330,10 @@ public final class TroopDetailTip extends AlertWindow {
 						}
 					}
 					for (EquipmentSlot slot : (List<EquipmentSlot>) ed.getEquipmentSlots()) {
-						EquipmentInfo esdi = slot.getEquipment();
-						if (esdi != null) {
-							SlotType st = esdi.getSlot();
-							if (st != null && esdi.getLevel() >= st.getRequiredLevel()) {
+						EquipmentInfo equipment = slot.getEquipment();
+						if (equipment != null) {
+							SlotType st = equipment.getSlot();
+							if (st != null && equipment.getLevel() >= st.getRequiredLevel()) {
 								try {
 									SkillInfo info = (SkillInfo) CacheManager.skillInfoTable
 											.get(Integer.valueOf(st.getSkillId()));
@@ -430,10 +430,10 @@ public final class TroopDetailTip extends AlertWindow {
 						}
 					}
 					for (EquipmentSlot slot : (List<EquipmentSlot>) hs.getEquipmentSlots()) {
-						EquipmentInfo esdi = slot.getEquipment();
-						if (esdi != null) {
-							SlotType st = esdi.getSlot();
-							if (st != null && esdi.getLevel() >= st.getRequiredLevel()) {
+						EquipmentInfo equipment = slot.getEquipment();
+						if (equipment != null) {
+							SlotType st = equipment.getSlot();
+							if (st != null && equipment.getLevel() >= st.getRequiredLevel()) {
 								try {
 									SkillInfo info = (SkillInfo) CacheManager.skillInfoTable
 											.get(Integer.valueOf(st.getSkillId()));
@@ -576,10 +576,10 @@ public final class TroopDetailTip extends AlertWindow {
 					List eslots = ed.getEquipmentSlots();
 					for (int f = 0; f < eslots.size(); f++) {
 						EquipmentSlot slot = (EquipmentSlot) eslots.get(f);
-						EquipmentInfo esdi = slot.getEquipment();
-						if (esdi != null) {
-							SlotType st = esdi.getSlot();
-							if (st != null && esdi.getLevel() >= st.getRequiredLevel()) {
+						EquipmentInfo equipment = slot.getEquipment();
+						if (equipment != null) {
+							SlotType st = equipment.getSlot();
+							if (st != null && equipment.getLevel() >= st.getRequiredLevel()) {
 								try {
 									SkillInfo info = (SkillInfo) CacheManager.skillInfoTable
 											.get(Integer.valueOf(st.getSkillId()));
@@ -614,10 +614,10 @@ public final class TroopDetailTip extends AlertWindow {
 					List eslots = hs.getEquipmentSlots();
 					for (int f = 0; f < eslots.size(); f++) {
 						EquipmentSlot slot = (EquipmentSlot) eslots.get(f);
-						EquipmentInfo esdi = slot.getEquipment();
-						if (esdi != null) {
-							SlotType st = esdi.getSlot();
-							if (st != null && esdi.getLevel() >= st.getRequiredLevel()) {
+						EquipmentInfo equipment = slot.getEquipment();
+						if (equipment != null) {
+							SlotType st = equipment.getSlot();
+							if (st != null && equipment.getLevel() >= st.getRequiredLevel()) {
 								try {
 									SkillInfo info = (SkillInfo) CacheManager.skillInfoTable
 											.get(Integer.valueOf(st.getSkillId()));
