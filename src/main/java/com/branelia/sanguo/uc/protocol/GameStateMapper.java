@@ -3,10 +3,19 @@ package com.branelia.sanguo.uc.protocol;
 import com.branelia.sanguo.uc.battle.AttrInfo;
 import com.branelia.sanguo.uc.battle.BonusInfo;
 import com.branelia.sanguo.uc.battle.DetailInfo;
+import com.branelia.sanguo.uc.battle.EquipChange;
+import com.branelia.sanguo.uc.battle.EquipmentInfo;
+import com.branelia.sanguo.uc.battle.FiefInfo;
+import com.branelia.sanguo.uc.battle.GuildRights;
 import com.branelia.sanguo.uc.battle.HeroInfo;
+import com.branelia.sanguo.uc.battle.PairInfo;
 import com.branelia.sanguo.uc.battle.QuestProgress;
+import com.branelia.sanguo.uc.battle.StoneItem;
+import com.branelia.sanguo.uc.battle.UserData;
 import com.branelia.sanguo.uc.exception.GameException;
 import com.branelia.sanguo.uc.message.AttrEntryProto;
+import com.branelia.sanguo.uc.message.ResultIndex;
+import com.branelia.sanguo.uc.message.SpecialEntryProto;
 import com.branelia.sanguo.uc.message.TripleValue;
 import com.branelia.sanguo.uc.message.DetailEntryProto;
 import com.branelia.sanguo.uc.message.DetailProto;
@@ -23,6 +32,8 @@ import com.branelia.sanguo.uc.message.StoneProto;
 import com.branelia.sanguo.uc.message.TaskEntryProto;
 import com.branelia.sanguo.uc.message.TaskMessage;
 import com.branelia.sanguo.uc.message.UserDataProto;
+import com.branelia.sanguo.uc.model.GuildData;
+import com.branelia.sanguo.uc.model.MapInfo;
 import com.branelia.sanguo.uc.model.Milestone;
 import com.branelia.sanguo.uc.model.TaskEntry;
 
@@ -40,8 +51,8 @@ public final class GameStateMapper {
 	 * Size is narrowed to a byte, so values above 127 wrap: 200 becomes -56. A null size or index
 	 * throws NullPointerException on intValue().
 	 */
-	private static com.branelia.sanguo.uc.battle.PairInfo toPairInfo(com.branelia.sanguo.uc.message.ResultIndex current) {
-		com.branelia.sanguo.uc.battle.PairInfo info = new com.branelia.sanguo.uc.battle.PairInfo();
+	private static PairInfo toPairInfo(ResultIndex current) {
+		PairInfo info = new PairInfo();
 		info.setSize((byte) current.getSize().intValue());
 		info.setIndex(current.getIndex().intValue());
 		return info;
@@ -51,21 +62,21 @@ public final class GameStateMapper {
 	 * Fills and returns the same entry object it was given. guildRights is always replaced with a
 	 * new wrapper, even when other sections are missing.
 	 */
-	public static com.branelia.sanguo.uc.battle.UserData fillResponse(UserDataProto resp, com.branelia.sanguo.uc.battle.UserData entry)
-			throws com.branelia.sanguo.uc.exception.GameException {
+	public static UserData fillResponse(UserDataProto resp, UserData entry)
+			throws GameException {
 		entry.userId = resp.getUser().getId();
-		entry.user = new com.branelia.sanguo.uc.battle.EquipChange();
-		entry.user.setValue(com.branelia.sanguo.uc.battle.GuildRights.fromMessage(resp));
+		entry.user = new EquipChange();
+		entry.user.setValue(GuildRights.fromMessage(resp));
 
 		if (resp.hasEquipChanges()) {
-			com.branelia.sanguo.uc.battle.EquipChange ec;
-			com.branelia.sanguo.uc.message.EntryProto val;
+			EquipChange ec;
+			EntryProto val;
 			List<EntryProto> uas = resp.getEquipChanges().getEntries();
 			// The array is sized to the item list and filled by index, so output order matches
 			// message order. An empty list gives an empty array, not null.
-			com.branelia.sanguo.uc.battle.EquipChange[] cs = new com.branelia.sanguo.uc.battle.EquipChange[uas.size()];
+			EquipChange[] cs = new EquipChange[uas.size()];
 			for (int i = 0; i < uas.size(); i++) {
-				ec = new com.branelia.sanguo.uc.battle.EquipChange();
+				ec = new EquipChange();
 				val = uas.get(i);
 				ec.setPairInfo(toPairInfo(val.getPair()));
 				ec.setValue(val.getData().getContent().getValue());
@@ -74,12 +85,12 @@ public final class GameStateMapper {
 			entry.ownedCities = cs;
 		}
 		if (resp.hasAttrs()) {
-			com.branelia.sanguo.uc.battle.EquipChange ec;
-			com.branelia.sanguo.uc.message.AttrEntryProto vp;
+			EquipChange ec;
+			AttrEntryProto vp;
 			List<AttrEntryProto> vps = resp.getAttrs().getItems();
-			com.branelia.sanguo.uc.battle.EquipChange[] cs = new com.branelia.sanguo.uc.battle.EquipChange[vps.size()];
+			EquipChange[] cs = new EquipChange[vps.size()];
 			for (int i = 0; i < vps.size(); i++) {
-				ec = new com.branelia.sanguo.uc.battle.EquipChange();
+				ec = new EquipChange();
 				vp = vps.get(i);
 				ec.setPairInfo(toPairInfo(vp.getPair()));
 				AttrInfo as = new AttrInfo();
@@ -91,23 +102,23 @@ public final class GameStateMapper {
 		}
 		// This section holds a single wrapped value rather than an array.
 		if (resp.hasExtraChange()) {
-			com.branelia.sanguo.uc.message.SpecialEntryProto element = resp.getExtraChange();
-			com.branelia.sanguo.uc.battle.EquipChange ec = new com.branelia.sanguo.uc.battle.EquipChange();
+			SpecialEntryProto element = resp.getExtraChange();
+			EquipChange ec = new EquipChange();
 			ec.setPairInfo(toPairInfo(element.getPair()));
-			ec.setValue(com.branelia.sanguo.uc.model.MapInfo.fromMessage(element.getData()));
+			ec.setValue(MapInfo.fromMessage(element.getData()));
 			entry.mapInfo = ec;
 		}
 		if (resp.hasStones()) {
-			com.branelia.sanguo.uc.battle.EquipChange ec;
-			com.branelia.sanguo.uc.message.StoneEntryProto val;
+			EquipChange ec;
+			StoneEntryProto val;
 			List<StoneEntryProto> stoneEntries = resp.getStones().getItems();
-			com.branelia.sanguo.uc.battle.EquipChange[] cs = new com.branelia.sanguo.uc.battle.EquipChange[stoneEntries.size()];
+			EquipChange[] cs = new EquipChange[stoneEntries.size()];
 			for (int j = 0; j < stoneEntries.size(); j++) {
-				ec = new com.branelia.sanguo.uc.battle.EquipChange();
+				ec = new EquipChange();
 				val = stoneEntries.get(j);
 				ec.setPairInfo(toPairInfo(val.getPair()));
 				StoneProto stoneData = val.getData().getContent();
-				com.branelia.sanguo.uc.battle.StoneItem stone = new com.branelia.sanguo.uc.battle.StoneItem();
+				StoneItem stone = new StoneItem();
 				stone.setId(stoneData.getId());
 				stone.setOwned(true);
 				// Count and level are set after refresh(), so the values from the message are the
@@ -121,32 +132,32 @@ public final class GameStateMapper {
 			entry.items = cs;
 		}
 		if (resp.hasEquipInfos()) {
-			com.branelia.sanguo.uc.battle.EquipChange ec;
-			com.branelia.sanguo.uc.message.EquipmentEntryProto val;
+			EquipChange ec;
+			EquipmentEntryProto val;
 			List<EquipmentEntryProto> vs = resp.getEquipInfos().getItems();
-			com.branelia.sanguo.uc.battle.EquipChange[] cs = new com.branelia.sanguo.uc.battle.EquipChange[vs.size()];
+			EquipChange[] cs = new EquipChange[vs.size()];
 			for (int i = 0; i < vs.size(); i++) {
-				ec = new com.branelia.sanguo.uc.battle.EquipChange();
+				ec = new EquipChange();
 				val = vs.get(i);
 				ec.setPairInfo(toPairInfo(val.getPair()));
-				ec.setValue(com.branelia.sanguo.uc.battle.EquipmentInfo.fromMessage(val.getData()));
+				ec.setValue(EquipmentInfo.fromMessage(val.getData()));
 				cs[i] = ec;
 			}
 			entry.equipments = cs;
 		}
 		if (resp.hasDetails()) {
-			com.branelia.sanguo.uc.battle.EquipChange ec;
-			com.branelia.sanguo.uc.message.DetailEntryProto val;
+			EquipChange ec;
+			DetailEntryProto val;
 			List<DetailEntryProto> vs = resp.getDetails().getItems();
-			com.branelia.sanguo.uc.battle.EquipChange[] cs = new com.branelia.sanguo.uc.battle.EquipChange[vs.size()];
+			EquipChange[] cs = new EquipChange[vs.size()];
 			for (int i = 0; i < vs.size(); i++) {
-				ec = new com.branelia.sanguo.uc.battle.EquipChange();
+				ec = new EquipChange();
 				val = vs.get(i);
 				ec.setPairInfo(toPairInfo(val.getPair()));
 				DetailWrapperProto opt = val.getData();
 				// The value stays null when the wrapper or its content is missing. Readers of
 				// entry.details must therefore allow null values.
-				com.branelia.sanguo.uc.battle.DetailInfo di = null;
+				DetailInfo di = null;
 				if (opt != null && opt.getContent() != null) {
 					DetailProto detailData = opt.getContent();
 					di = new DetailInfo(detailData.getTemplateId().intValue());
@@ -178,9 +189,9 @@ public final class GameStateMapper {
 			entry.details = cs;
 		}
 		if (resp.hasSpecialInfo()) {
-			com.branelia.sanguo.uc.message.SpecialEntryProto special = resp.getSpecialInfo();
-			com.branelia.sanguo.uc.model.GuildData specialInfo = com.branelia.sanguo.uc.model.GuildData.fromMessage(special.getData());
-			com.branelia.sanguo.uc.battle.EquipChange ec = new com.branelia.sanguo.uc.battle.EquipChange();
+			SpecialEntryProto special = resp.getSpecialInfo();
+			GuildData specialInfo = GuildData.fromMessage(special.getData());
+			EquipChange ec = new EquipChange();
 			ec.setPairInfo(toPairInfo(special.getPair()));
 			ec.setValue(specialInfo);
 			entry.guildData = ec;
@@ -200,8 +211,8 @@ public final class GameStateMapper {
 			}
 		}
 		if (resp.hasPairChange()) {
-			com.branelia.sanguo.uc.message.EntryProto ps = resp.getPairChange();
-			com.branelia.sanguo.uc.battle.EquipChange ec = new com.branelia.sanguo.uc.battle.EquipChange();
+			EntryProto ps = resp.getPairChange();
+			EquipChange ec = new EquipChange();
 			ec.setPairInfo(toPairInfo(ps.getPair()));
 			ec.setValue(ps.getData().getContent().getValue());
 			entry.expedition = ec;
@@ -210,12 +221,12 @@ public final class GameStateMapper {
 			fillRecords(resp.getRecords(), entry);
 		}
 		if (resp.hasTasks()) {
-			com.branelia.sanguo.uc.battle.EquipChange ec;
-			com.branelia.sanguo.uc.message.TaskEntryProto val;
+			EquipChange ec;
+			TaskEntryProto val;
 			List<TaskEntryProto> ts = resp.getTasks().getItems();
-			com.branelia.sanguo.uc.battle.EquipChange[] cs = new com.branelia.sanguo.uc.battle.EquipChange[ts.size()];
+			EquipChange[] cs = new EquipChange[ts.size()];
 			for (int i = 0; i < ts.size(); i++) {
-				ec = new com.branelia.sanguo.uc.battle.EquipChange();
+				ec = new EquipChange();
 				val = ts.get(i);
 				ec.setPairInfo(toPairInfo(val.getPair()));
 				TaskMessage taskData = val.getData();
@@ -231,9 +242,9 @@ public final class GameStateMapper {
 		}
 		if (resp.hasQuests()) {
 			List<EntryProto> qs = resp.getQuests().getEntries();
-			com.branelia.sanguo.uc.battle.EquipChange[] cs = new com.branelia.sanguo.uc.battle.EquipChange[qs.size()];
+			EquipChange[] cs = new EquipChange[qs.size()];
 			for (int i = 0; i < qs.size(); i++) {
-				com.branelia.sanguo.uc.battle.EquipChange ec = new com.branelia.sanguo.uc.battle.EquipChange();
+				EquipChange ec = new EquipChange();
 				ec.setPairInfo(toPairInfo(qs.get(i).getPair()));
 				QuestProgress quest = new QuestProgress();
 				quest.setQuestId(qs.get(i).getData().getContent().getValue().intValue());
@@ -244,9 +255,9 @@ public final class GameStateMapper {
 		}
 		if (resp.hasSubsystems()) {
 			List<MilestoneEntryProto> ss = resp.getSubsystems().getItems();
-			com.branelia.sanguo.uc.battle.EquipChange[] cs = new com.branelia.sanguo.uc.battle.EquipChange[ss.size()];
+			EquipChange[] cs = new EquipChange[ss.size()];
 			for (int i = 0; i < ss.size(); i++) {
-				com.branelia.sanguo.uc.battle.EquipChange ec = new com.branelia.sanguo.uc.battle.EquipChange();
+				EquipChange ec = new EquipChange();
 				ec.setPairInfo(toPairInfo(ss.get(i).getPair()));
 				ec.setValue(toMilestone(ss.get(i).getData()));
 				cs[i] = ec;
@@ -280,12 +291,12 @@ public final class GameStateMapper {
 	/**
 	 * Replaces entry.settings as a whole. Entries from an earlier call are not merged.
 	 */
-	private static void fillEntries(EntryListProto list, com.branelia.sanguo.uc.battle.UserData entry) {
+	private static void fillEntries(EntryListProto list, UserData entry) {
 		List<EntryProto> entryList = list.getEntries();
-		com.branelia.sanguo.uc.battle.EquipChange[] cs = new com.branelia.sanguo.uc.battle.EquipChange[entryList.size()];
+		EquipChange[] cs = new EquipChange[entryList.size()];
 		for (int i = 0; i < entryList.size(); i++) {
-			com.branelia.sanguo.uc.battle.EquipChange ec = new com.branelia.sanguo.uc.battle.EquipChange();
-			com.branelia.sanguo.uc.message.EntryProto entryData = entryList.get(i);
+			EquipChange ec = new EquipChange();
+			EntryProto entryData = entryList.get(i);
 			ec.setPairInfo(toPairInfo(entryData.getPair()));
 			ec.setValue(entryData.getData().getContent().getValue());
 			cs[i] = ec;
@@ -293,12 +304,12 @@ public final class GameStateMapper {
 		entry.settings = cs;
 	}
 
-	private static void fillRecords(ListRecord records, com.branelia.sanguo.uc.battle.UserData entry) throws GameException {
+	private static void fillRecords(ListRecord records, UserData entry) throws GameException {
 		List<UnitInfo> units = records.getUnits();
-		com.branelia.sanguo.uc.battle.EquipChange[] cs = new com.branelia.sanguo.uc.battle.EquipChange[units.size()];
+		EquipChange[] cs = new EquipChange[units.size()];
 		for (int i = 0; i < units.size(); i++) {
-			com.branelia.sanguo.uc.battle.EquipChange ec = new com.branelia.sanguo.uc.battle.EquipChange();
-			com.branelia.sanguo.uc.message.UnitInfo unit = units.get(i);
+			EquipChange ec = new EquipChange();
+			UnitInfo unit = units.get(i);
 			ec.setPairInfo(toPairInfo(unit.getPair()));
 			ec.setValue(HeroInfo.fromMessage(unit.getData()));
 			cs[i] = ec;
@@ -309,17 +320,17 @@ public final class GameStateMapper {
 	/**
 	 * A null set leaves entry.fiefs untouched. An empty set replaces it with an empty array.
 	 */
-	public static void fillOptions(com.branelia.sanguo.uc.message.EntryListProto set, com.branelia.sanguo.uc.battle.UserData entry)
+	public static void fillOptions(EntryListProto set, UserData entry)
 			throws GameException {
 		if (set != null) {
 
 			List<EntryProto> optionEntries = set.getEntries();
-			com.branelia.sanguo.uc.battle.EquipChange[] cs = new com.branelia.sanguo.uc.battle.EquipChange[optionEntries.size()];
+			EquipChange[] cs = new EquipChange[optionEntries.size()];
 			for (int i = 0; i < optionEntries.size(); i++) {
-				com.branelia.sanguo.uc.battle.EquipChange ec = new com.branelia.sanguo.uc.battle.EquipChange();
-				com.branelia.sanguo.uc.message.EntryProto option = optionEntries.get(i);
+				EquipChange ec = new EquipChange();
+				EntryProto option = optionEntries.get(i);
 				ec.setPairInfo(toPairInfo(option.getPair()));
-				ec.setValue(com.branelia.sanguo.uc.battle.FiefInfo.fromMessage(option.getData()));
+				ec.setValue(FiefInfo.fromMessage(option.getData()));
 				cs[i] = ec;
 			}
 			entry.fiefs = cs;
